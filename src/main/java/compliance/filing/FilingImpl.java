@@ -1,0 +1,22 @@
+package compliance.filing;
+
+import java.util.Date;
+
+import cursor.Cursor;
+
+final class FilingImpl implements Filing {
+
+    private FilingQuery filingQuery;
+
+    FilingImpl(final FilingQuery query) {
+        this.filingQuery = query;
+    }
+
+    @Override
+    public final Cursor query(final crux.DateRange range) {
+        // A null range throws NullPointerException; only its start and end reach filingQuery.
+        final Date from = range.getStart();
+        final Date till = range.getEnd();
+        return this.filingQuery.query(from, till);
+    }
+}

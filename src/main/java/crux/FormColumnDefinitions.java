@@ -1,0 +1,332 @@
+package crux;
+import java.util.ArrayList;
+import java.util.List;
+
+import processing.auditor.FormColumn;
+
+/**
+ * Fixed column lists for three form kinds, each entry pairing a column name with a type string.
+ * Names are kept exactly as spelled, including irregular ones such as CrtificateOfPrctsNo,
+ * DateOfRecieptOfOrder and PrefConPaidupCaptital. The string is the column's only name, so
+ * correcting the spelling renames the column.
+ */
+public class FormColumnDefinitions {    
+    
+    /**
+     * Builds a new ArrayList on every call, so a caller may add, remove or reorder entries without
+     * affecting what later calls return. The list is raw but holds only FormColumn objects, 92 of
+     * them, in the order added here.
+     */
+    public static List getCapitalChangeColumns() {
+        final List columns = new ArrayList();
+        // All three lists open with the same three entries in this order: u_ID, FileName,
+        // FormType. New columns go after them so the common prefix stays identical across form
+        // kinds.
+        columns.add(new FormColumn("u_ID","TINYTEXT"));
+        columns.add(new FormColumn("FileName","TINYTEXT"));
+        columns.add(new FormColumn("FormType","TINYTEXT"));
+        columns.add(new FormColumn("FnclYrEndDt","TINYTEXT"));
+        columns.add(new FormColumn("PaidupCapPSV","TINYTEXT"));
+        columns.add(new FormColumn("IssuedCapPSV","TINYTEXT"));
+        columns.add(new FormColumn("NonConvDebVal","TINYTEXT"));
+        // Only a few entries use TEXT instead of TINYTEXT. In MySQL a TINYTEXT value holds at most
+        // 255 bytes and a TEXT value up to 65,535, so a field whose content can run longer must be
+        // TEXT. In this list that is DetailsOMGtoCeaseInfo, DetailsOfMGSecorManInfo and
+        // CmpnyAddress.
+        columns.add(new FormColumn("DetailsOMGtoCeaseInfo","TEXT"));
+        columns.add(new FormColumn("AuthNominalAmtPerPS","TINYTEXT"));
+        columns.add(new FormColumn("BodCorp","TINYTEXT"));
+        // GLN, VersionNo, BoardResNo, CIN, AttachmentNames, HTF, FormId and Designation appear in
+        // all three lists, always as TINYTEXT. Changing the type of one of them here makes it
+        // differ from the same name in the other lists.
+        columns.add(new FormColumn("GLN","TINYTEXT"));
+        columns.add(new FormColumn("PaidupCapPSN","TINYTEXT"));
+        columns.add(new FormColumn("IssuedCapPSN","TINYTEXT"));
+        columns.add(new FormColumn("VersionNo","TINYTEXT"));
+        columns.add(new FormColumn("DateDeclaration","TINYTEXT"));
+        columns.add(new FormColumn("BoardResNo","TINYTEXT"));
+        columns.add(new FormColumn("SubsCapESN","TINYTEXT"));
+        columns.add(new FormColumn("DevntrNominalAmtPerNCDeb","TINYTEXT"));
+        columns.add(new FormColumn("DetailOfSecName","TINYTEXT"));
+        columns.add(new FormColumn("SubsNominalAmtPerES","TINYTEXT"));
+        columns.add(new FormColumn("SubsCapESV","TINYTEXT"));
+        columns.add(new FormColumn("DevntrNominalAmtPerFCDeb","TINYTEXT"));
+        columns.add(new FormColumn("PaidupCapOfCmp","TINYTEXT"));
+        columns.add(new FormColumn("NoMDirOrDirtoCease","TINYTEXT"));
+        columns.add(new FormColumn("WhetherExtn","TINYTEXT"));
+        columns.add(new FormColumn("AuthCapOfCmp","TINYTEXT"));
+        columns.add(new FormColumn("PubFinCmp","TINYTEXT"));
+        columns.add(new FormColumn("CIN","TINYTEXT"));
+        columns.add(new FormColumn("CharteredorCostorCompany","TINYTEXT"));
+        columns.add(new FormColumn("DueAGMDateExr","TINYTEXT"));
+        columns.add(new FormColumn("IssuedNominalAmtPerES","TINYTEXT"));
+        columns.add(new FormColumn("CntrlStGovt","TINYTEXT"));
+        columns.add(new FormColumn("PaidupCapESV","TINYTEXT"));
+        columns.add(new FormColumn("DINMembrNo","TINYTEXT"));
+        columns.add(new FormColumn("IssuedCapESN","TINYTEXT"));
+        // AttachmentNames is TINYTEXT in every list, so in MySQL the stored value is capped at 255
+        // bytes however many names it joins.
+        columns.add(new FormColumn("AttachmentNames","TINYTEXT"));
+        columns.add(new FormColumn("WhetherSubcatChng","TINYTEXT"));
+        columns.add(new FormColumn("NoMDirOrDir","TINYTEXT"));
+        columns.add(new FormColumn("HTF","TINYTEXT"));
+        columns.add(new FormColumn("PaidupCapESN","TINYTEXT"));
+        columns.add(new FormColumn("WhtrListOfAttachmt","TINYTEXT"));
+        columns.add(new FormColumn("PaidupNominalAmtPerPS","TINYTEXT"));
+        columns.add(new FormColumn("AuthNominalAmtPerES","TINYTEXT"));
+        columns.add(new FormColumn("DirRelDir","TINYTEXT"));
+        columns.add(new FormColumn("AGMHeld","TINYTEXT"));
+        columns.add(new FormColumn("TtlNoShrHld","TINYTEXT"));
+        columns.add(new FormColumn("AuthCapital","TINYTEXT"));
+        columns.add(new FormColumn("NewSubcat","TINYTEXT"));
+        columns.add(new FormColumn("SubsCapPSV","TINYTEXT"));
+        columns.add(new FormColumn("PartlyConvDebVal","TINYTEXT"));
+        columns.add(new FormColumn("DINMembrNoNew","TINYTEXT"));
+        columns.add(new FormColumn("FullyConvDebVal","TINYTEXT"));
+        columns.add(new FormColumn("PaidupNominalAmtPerES","TINYTEXT"));
+        columns.add(new FormColumn("Website","TINYTEXT"));
+        columns.add(new FormColumn("TotalDevntrOfCmp","TINYTEXT"));
+        columns.add(new FormColumn("DetailsOfMGSecorManInfo","TEXT"));
+        columns.add(new FormColumn("AGMDate","TINYTEXT"));
+        columns.add(new FormColumn("IssuedCapESV","TINYTEXT"));
+        columns.add(new FormColumn("IssuedNominalAmtPerPS","TINYTEXT"));
+        columns.add(new FormColumn("VenCap","TINYTEXT"));
+        columns.add(new FormColumn("AssociateorFellow","TINYTEXT"));
+        columns.add(new FormColumn("AuthCapPSV","TINYTEXT"));
+        columns.add(new FormColumn("IndbtAmt","TINYTEXT"));
+        columns.add(new FormColumn("NtnOthBnk","TINYTEXT"));
+        columns.add(new FormColumn("FrgnHld","TINYTEXT"));
+        columns.add(new FormColumn("GovtCmp","TINYTEXT"));
+        columns.add(new FormColumn("SubsCapPSN","TINYTEXT"));
+        columns.add(new FormColumn("FullyConvDebNum","TINYTEXT"));
+        columns.add(new FormColumn("WhthrAssocorFellw","TINYTEXT"));
+        // FormId is an ordinary TINYTEXT entry like the rest. Nothing in this list marks it, or
+        // u_ID, as a key.
+        columns.add(new FormColumn("FormId","TINYTEXT"));
+        columns.add(new FormColumn("AuthCapPSN","TINYTEXT"));
+        columns.add(new FormColumn("IssuedCapOfCmp","TINYTEXT"));
+        columns.add(new FormColumn("WhetherListed","TINYTEXT"));
+        columns.add(new FormColumn("Others","TINYTEXT"));
+        columns.add(new FormColumn("Designation","TINYTEXT"));
+        columns.add(new FormColumn("AuthCapESV","TINYTEXT"));
+        columns.add(new FormColumn("AuthCapUCSV","TINYTEXT"));
+        columns.add(new FormColumn("MembershipnumberorCertificate","TINYTEXT"));
+        columns.add(new FormColumn("NonConvDebNum","TINYTEXT"));
+        columns.add(new FormColumn("CmpnyAddress","TEXT"));
+        columns.add(new FormColumn("PartlyConvDebNum","TINYTEXT"));
+        columns.add(new FormColumn("AuthCapESN","TINYTEXT"));
+        columns.add(new FormColumn("AuthCapUCSN","TINYTEXT"));
+        columns.add(new FormColumn("StockExCodeB","TINYTEXT"));
+        columns.add(new FormColumn("MutFunds","TINYTEXT"));
+        columns.add(new FormColumn("DevntrNominalAmtPerPCDeb","TINYTEXT"));
+        columns.add(new FormColumn("StockExCodeA","TINYTEXT"));
+        columns.add(new FormColumn("Oth50ShHld","TINYTEXT"));
+        columns.add(new FormColumn("SubsNominalAmtPerPS","TINYTEXT"));
+        columns.add(new FormColumn("DueAGMDate","TINYTEXT"));
+        columns.add(new FormColumn("CrtificateOfPrctsNo","TINYTEXT"));
+        columns.add(new FormColumn("SubsCapOfCmp","TINYTEXT"));
+        return columns;
+    }
+    
+    /**
+     * Returns a new list of 65 entries on every call, in the order added. Only SecAfterBuyBack,
+     * SecBeforBuyBack and BOPrefillData are TEXT; every other entry is TINYTEXT and so limited to
+     * 255 bytes in MySQL.
+     */
+    public static List getBuyBackColumns() {
+        final List columns = new ArrayList();
+        columns.add(new FormColumn("u_ID","TINYTEXT"));
+        columns.add(new FormColumn("FileName","TINYTEXT"));
+        columns.add(new FormColumn("FormType","TINYTEXT"));
+        columns.add(new FormColumn("IncomeTaxPAN","TINYTEXT"));
+        columns.add(new FormColumn("Email","TINYTEXT"));
+        columns.add(new FormColumn("SecAfterBuyBack","TEXT"));
+        columns.add(new FormColumn("GLN","TINYTEXT"));
+        columns.add(new FormColumn("VersionNo","TINYTEXT"));
+        columns.add(new FormColumn("ListingDate","TINYTEXT"));
+        columns.add(new FormColumn("EarlierBuyCompDT","TINYTEXT"));
+        columns.add(new FormColumn("SecBeforBuyBack","TEXT"));
+        columns.add(new FormColumn("SRNForm23","TINYTEXT"));
+        columns.add(new FormColumn("BoardResNo","TINYTEXT"));
+        columns.add(new FormColumn("OtherDetails","TINYTEXT"));
+        columns.add(new FormColumn("InterestRepayment","TINYTEXT"));
+        columns.add(new FormColumn("SRNForm62","TINYTEXT"));
+        columns.add(new FormColumn("TotalPageNo","TINYTEXT"));
+        columns.add(new FormColumn("AmountOfSecurity","TINYTEXT"));
+        columns.add(new FormColumn("RepaymentOfInterest","TINYTEXT"));
+        columns.add(new FormColumn("EarlierBuyAuthDT","TINYTEXT"));
+        columns.add(new FormColumn("LSI","TINYTEXT"));
+        columns.add(new FormColumn("ListedorNot","TINYTEXT"));
+        columns.add(new FormColumn("SecPremAcc","TINYTEXT"));
+        columns.add(new FormColumn("PrefConPaidupCaptital","TINYTEXT"));
+        columns.add(new FormColumn("CIN","TINYTEXT"));
+        columns.add(new FormColumn("DINPANMembrNo","TINYTEXT"));
+        columns.add(new FormColumn("BankerName","TINYTEXT"));
+        columns.add(new FormColumn("BOPrefillData","TEXT"));
+        columns.add(new FormColumn("DTOfConsPay","TINYTEXT"));
+        columns.add(new FormColumn("GovtApprovalDtls","TINYTEXT"));
+        columns.add(new FormColumn("PayDividendShrHldrs","TINYTEXT"));
+        columns.add(new FormColumn("EquityPaidupCaptl","TINYTEXT"));
+        // HostAppName, HostVersion, EfmUniqueID and Form_Language occur in this list and the
+        // conversion list but not in the capital change list.
+        columns.add(new FormColumn("HostAppName","TINYTEXT"));
+        columns.add(new FormColumn("AttachmentNames","TINYTEXT"));
+        columns.add(new FormColumn("DefaultInSec159","TINYTEXT"));
+        columns.add(new FormColumn("ExchangesName","TINYTEXT"));
+        columns.add(new FormColumn("HTF","TINYTEXT"));
+        columns.add(new FormColumn("FreeReserves","TINYTEXT"));
+        columns.add(new FormColumn("DeclDate","TINYTEXT"));
+        columns.add(new FormColumn("LoanRepayment","TINYTEXT"));
+        columns.add(new FormColumn("PaidupAsOn","TINYTEXT"));
+        columns.add(new FormColumn("ToBeCompDate","TINYTEXT"));
+        columns.add(new FormColumn("RatioAllowed","TINYTEXT"));
+        columns.add(new FormColumn("SecAfterBuyAsOn","TINYTEXT"));
+        columns.add(new FormColumn("AsOn","TINYTEXT"));
+        columns.add(new FormColumn("EfmUniqueID","TINYTEXT"));
+        columns.add(new FormColumn("PrefRedPaidupCaptial","TINYTEXT"));
+        columns.add(new FormColumn("DebtsSecured","TINYTEXT"));
+        columns.add(new FormColumn("DtBoardofDir","TINYTEXT"));
+        columns.add(new FormColumn("DtlsOfErlrBuyback","TINYTEXT"));
+        columns.add(new FormColumn("FormId","TINYTEXT"));
+        columns.add(new FormColumn("DefaultInSec207","TINYTEXT"));
+        columns.add(new FormColumn("ShrsOrOthSec","TINYTEXT"));
+        columns.add(new FormColumn("DtCompBuyBack","TINYTEXT"));
+        columns.add(new FormColumn("Others","TINYTEXT"));
+        columns.add(new FormColumn("Designation","TINYTEXT"));
+        columns.add(new FormColumn("PrefShrsRepayment","TINYTEXT"));
+        columns.add(new FormColumn("DebentureRepayment","TINYTEXT"));
+        columns.add(new FormColumn("HostVersion","TINYTEXT"));
+        columns.add(new FormColumn("DateOfSpecRes","TINYTEXT"));
+        columns.add(new FormColumn("DefaultInSec211","TINYTEXT"));
+        columns.add(new FormColumn("SecBeforBuyAsOn","TINYTEXT"));
+        columns.add(new FormColumn("Form_Language","TINYTEXT"));
+        columns.add(new FormColumn("DepositRepayment","TINYTEXT"));
+        columns.add(new FormColumn("DebtsUnsec","TINYTEXT"));
+        return columns;
+    }
+    
+    /**
+     * Returns a new list of 106 entries on every call, the longest of the three.
+     * MaxStampConditions, Conditions, BoPreFilldataForm, FormStampdutyDtls and NewConditions are
+     * the only TEXT entries.
+     */
+    public static List getConversionColumns() {
+        final List columns = new ArrayList();
+        columns.add(new FormColumn("u_ID","TINYTEXT"));
+        columns.add(new FormColumn("FileName","TINYTEXT"));
+        columns.add(new FormColumn("FormType","TINYTEXT"));
+        columns.add(new FormColumn("ConvertDesc","TINYTEXT"));
+        // Many capital-structure names here, such as IssuedCapPSV, SubsCapESN and AuthCapUCSV,
+        // also appear in the capital change list with the same TINYTEXT type. They match by exact
+        // string, so both lists must change together to keep them aligned.
+        columns.add(new FormColumn("IssuedCapPSV","TINYTEXT"));
+        columns.add(new FormColumn("NumOfPrefShr","TINYTEXT"));
+        columns.add(new FormColumn("GLN","TINYTEXT"));
+        columns.add(new FormColumn("IssuedCapPSN","TINYTEXT"));
+        columns.add(new FormColumn("VersionNo","TINYTEXT"));
+        columns.add(new FormColumn("NomAmtEqtyShr","TINYTEXT"));
+        columns.add(new FormColumn("ConsolDesc","TINYTEXT"));
+        columns.add(new FormColumn("NumOfEqtyShr","TINYTEXT"));
+        columns.add(new FormColumn("SubsCapESN","TINYTEXT"));
+        columns.add(new FormColumn("CancelDesc","TINYTEXT"));
+        columns.add(new FormColumn("MaxStampConditions","TEXT"));
+        columns.add(new FormColumn("SubsNominalAmtPerES","TINYTEXT"));
+        columns.add(new FormColumn("DateOfPurchStamp","TINYTEXT"));
+        columns.add(new FormColumn("SubsCapESV","TINYTEXT"));
+        columns.add(new FormColumn("NewPurpOfFrm","TINYTEXT"));
+        columns.add(new FormColumn("NomAmtPrefShr","TINYTEXT"));
+        columns.add(new FormColumn("RedeemedDesc","TINYTEXT"));
+        columns.add(new FormColumn("CharteredorCostorCompany","TINYTEXT"));
+        columns.add(new FormColumn("ResolutionType","TINYTEXT"));
+        columns.add(new FormColumn("RevAuthShrCaptl","TINYTEXT"));
+        columns.add(new FormColumn("Form23SRN","TINYTEXT"));
+        columns.add(new FormColumn("StampDutyToBePaid","TINYTEXT"));
+        columns.add(new FormColumn("PaidupCapESV","TINYTEXT"));
+        columns.add(new FormColumn("PaidupCapESN","TINYTEXT"));
+        columns.add(new FormColumn("RegNoVen","TINYTEXT"));
+        columns.add(new FormColumn("AuthNominalAmtPerES","TINYTEXT"));
+        columns.add(new FormColumn("PaymentMode","TINYTEXT"));
+        columns.add(new FormColumn("SubsCapPSV","TINYTEXT"));
+        columns.add(new FormColumn("NewResolutionDate","TINYTEXT"));
+        columns.add(new FormColumn("IssuedNominalAmtPerPS","TINYTEXT"));
+        columns.add(new FormColumn("IssuedCapESV","TINYTEXT"));
+        columns.add(new FormColumn("AssociateorFellow","TINYTEXT"));
+        columns.add(new FormColumn("NmVenOrTreOrAuthor","TINYTEXT"));
+        columns.add(new FormColumn("SerialNoStampOrChallan","TINYTEXT"));
+        columns.add(new FormColumn("AmtStampForm5","TINYTEXT"));
+        columns.add(new FormColumn("SubsCapPSN","TINYTEXT"));
+        columns.add(new FormColumn("NewRevAuthShrCaptl","TINYTEXT"));
+        columns.add(new FormColumn("Designation","TINYTEXT"));
+        columns.add(new FormColumn("AuthCapESV","TINYTEXT"));
+        // Several names carry an "_N" suffix: NewPrefTotalAmount_N, NewEquityTotalAmount_N,
+        // NewDiffAuthShareCap1_N, ExistingAuthShareCap_N, HiddenAuthCap_N and InitAuthShareCap_N.
+        // The suffix is part of the column name and is not added anywhere else.
+        columns.add(new FormColumn("NewPrefTotalAmount_N","TINYTEXT"));
+        columns.add(new FormColumn("AuthCapUCSV","TINYTEXT"));
+        columns.add(new FormColumn("MembershipnumberorCertificate","TINYTEXT"));
+        columns.add(new FormColumn("AuthCapESN","TINYTEXT"));
+        columns.add(new FormColumn("AuthCapUCSN","TINYTEXT"));
+        columns.add(new FormColumn("StateOrUnionTerri","TINYTEXT"));
+        columns.add(new FormColumn("Form_Language","TINYTEXT"));
+        columns.add(new FormColumn("SubsCapOfCmp","TINYTEXT"));
+        columns.add(new FormColumn("DateOfRecieptOfOrder","TINYTEXT"));
+        columns.add(new FormColumn("PaidupCapPSV","TINYTEXT"));
+        columns.add(new FormColumn("FinancialInstName","TINYTEXT"));
+        columns.add(new FormColumn("AuthNominalAmtPerPS","TINYTEXT"));
+        columns.add(new FormColumn("PlacePurchStamp","TINYTEXT"));
+        columns.add(new FormColumn("PaidupCapPSN","TINYTEXT"));
+        columns.add(new FormColumn("IncShrCaptlGovt","TINYTEXT"));
+        columns.add(new FormColumn("Conditions","TEXT"));
+        columns.add(new FormColumn("WhetArticalsAlter","TINYTEXT"));
+        columns.add(new FormColumn("BoardResNo","TINYTEXT"));
+        columns.add(new FormColumn("IncShrCaptlInp","TINYTEXT"));
+        columns.add(new FormColumn("TotalPageNo","TINYTEXT"));
+        columns.add(new FormColumn("TotStampOrPaper","TINYTEXT"));
+        columns.add(new FormColumn("ResolutionDate","TINYTEXT"));
+        columns.add(new FormColumn("IncNoOfMemb","TINYTEXT"));
+        // "group" is the only lower-case name here and is a reserved word in SQL, so any statement
+        // that uses these names as identifiers has to quote it. Renaming it would change the
+        // column name itself.
+        columns.add(new FormColumn("group","TINYTEXT"));
+        columns.add(new FormColumn("PaidupCapOfCmp","TINYTEXT"));
+        columns.add(new FormColumn("AuthCapOfCmp","TINYTEXT"));
+        columns.add(new FormColumn("LSI","TINYTEXT"));
+        columns.add(new FormColumn("SubdivDesc","TINYTEXT"));
+        columns.add(new FormColumn("CIN","TINYTEXT"));
+        columns.add(new FormColumn("IssuedNominalAmtPerES","TINYTEXT"));
+        columns.add(new FormColumn("IssuedCapESN","TINYTEXT"));
+        columns.add(new FormColumn("HostAppName","TINYTEXT"));
+        columns.add(new FormColumn("AttachmentNames","TINYTEXT"));
+        columns.add(new FormColumn("HTF","TINYTEXT"));
+        columns.add(new FormColumn("PaidupNominalAmtPerPS","TINYTEXT"));
+        columns.add(new FormColumn("ReclassifiedDesc","TINYTEXT"));
+        columns.add(new FormColumn("DINMembrNoNew","TINYTEXT"));
+        columns.add(new FormColumn("PaidupNominalAmtPerES","TINYTEXT"));
+        columns.add(new FormColumn("BoPreFilldataForm","TEXT"));
+        columns.add(new FormColumn("EfmUniqueID","TINYTEXT"));
+        columns.add(new FormColumn("ConsldtnDvsn","TINYTEXT"));
+        columns.add(new FormColumn("NewEquityTotalAmount_N","TINYTEXT"));
+        columns.add(new FormColumn("FormStampdutyDtls","TEXT"));
+        columns.add(new FormColumn("AuthCapPSV","TINYTEXT"));
+        columns.add(new FormColumn("AddAuthShrCaptl","TINYTEXT"));
+        columns.add(new FormColumn("DateOfMeeting","TINYTEXT"));
+        columns.add(new FormColumn("ReconvertDesc","TINYTEXT"));
+        columns.add(new FormColumn("FormId","TINYTEXT"));
+        columns.add(new FormColumn("AuthCapPSN","TINYTEXT"));
+        columns.add(new FormColumn("IssuedCapOfCmp","TINYTEXT"));
+        columns.add(new FormColumn("MaxNoOfMembs","TINYTEXT"));
+        columns.add(new FormColumn("ReasonForAlter","TINYTEXT"));
+        columns.add(new FormColumn("HostVersion","TINYTEXT"));
+        columns.add(new FormColumn("RevNoOfMembs","TINYTEXT"));
+        columns.add(new FormColumn("DateofOrder","TINYTEXT"));
+        columns.add(new FormColumn("SubsNominalAmtPerPS","TINYTEXT"));
+        columns.add(new FormColumn("NewDiffAuthShareCap1_N","TINYTEXT"));
+        columns.add(new FormColumn("DiffInNumOfMembs","TINYTEXT"));
+        columns.add(new FormColumn("CmpnyAddressEmail","TINYTEXT"));
+        columns.add(new FormColumn("NewConditions","TEXT"));
+        columns.add(new FormColumn("ExistingAuthShareCap_N","TINYTEXT"));
+        columns.add(new FormColumn("HiddenAuthCap_N","TINYTEXT"));
+        columns.add(new FormColumn("InitAuthShareCap_N","TINYTEXT"));
+        return columns;
+    }
+}

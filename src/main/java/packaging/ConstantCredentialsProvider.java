@@ -1,0 +1,23 @@
+package packaging;
+
+import com.amazonaws.auth.AWSCredentials;
+import com.amazonaws.auth.AWSCredentialsProvider;
+
+final class ConstantCredentialsProvider implements AWSCredentialsProvider {
+
+	ConstantCredentialsProvider(S3FileUploader s3FileUploader) {
+
+	}
+
+	@Override
+	public AWSCredentials getCredentials() {
+		// Each call builds a new credentials object, so refresh has nothing to reload.
+		return new ConstantCredentials(this);
+	}
+
+	@Override
+	public void refresh() {
+
+	}
+
+}

@@ -1,0 +1,47 @@
+package postprocessing.report.crossholding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import postprocessing.Table;
+
+public final class DirectorCrossHoldingRules {
+    public final LLPCrossHoldingRules create(List<String> textsList) {
+        // Each call builds a new instance, passing this object and the given list.
+        return new NumberWordException(this, textsList);
+    }
+
+    // Reads a JSON array of strings; on malformed input the entries read so far are returned.
+    public static List<String> parseList(String textsJSON) {
+        List<String> textsList = new ArrayList<>();
+        try {
+            JSONArray parsedArray = new JSONArray(textsJSON);
+            for (int i = 0; i < parsedArray.length(); i++) {
+                // A non-string element throws ClassCastException, which escapes the JSONException
+                // handler.
+                textsList.add((String) parsedArray.get(i));
+            }
+        } catch (JSONException ex) {
+            ex.printStackTrace();
+        }
+        return textsList;
+    }
+
+    public final String toText(Table table) {
+        // A null table yields null rather than empty text.
+        if (table != null) {
+            return DirectorCrossHoldingRules.textOf(new publish.table.TableText(table));
+        }
+        return null;
+    }
+
+    public static String textOf(publish.table.TableText value) {
+        if (value != null) {
+            return value.text();
+        }
+        return null;
+    }
+}

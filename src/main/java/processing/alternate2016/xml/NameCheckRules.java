@@ -1,0 +1,72 @@
+package processing.alternate2016.xml;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.jdom2.Element;
+
+public final class NameCheckRules extends XmlRuleFile {
+	
+	public NameCheckRules(String file) {
+		super(file);
+	}
+	
+	@Override
+	public final List getRules() {
+		List result = new ArrayList();
+		// Without a root, every getter returns an empty list, never null.
+		if (this.root == null) return result;
+		Element identityEl = this.root.getChild("identity");
+		List identities = new ArrayList();
+		if (identityEl != null) {
+			identities.addAll(identityEl.getChildren()); }
+		Element schemeEl = this.root.getChild("schema");
+		
+		for (Iterator i = identities.iterator(); i.hasNext(); ) {
+			Element identity = (Element)i.next();
+			Element schema;
+			// Identities for which findMatch returns null yield no rule; schemeEl may be null
+			// here.
+			if ((schema = this.findMatch(schemeEl, identity)) != null) {
+				result.add(new processing.RuleModel.IdentityRule(identity, schema));
+			}
+		}
+		return result;
+	}
+	
+	public final List getPositiveNames() {
+		List result = new ArrayList();
+		if (this.root == null) return result;
+		Element nch = this.root.getChild("name-check");
+		
+		for (int i = 0; (nch != null) && (nch.getChildren() != null) && (i < nch.getChildren().size()); i++) {
+			Element name;
+			// Anything not marked "negative" counts, so a name without a condition attribute also
+			// appears in getNegativeNames.
+			if (((name = (Element)nch.getChildren().get(i)) != null) &&
+					(name.getValue() != null) &&
+					(!"negative".equals(name.getAttributeValue("condition")))) {
+				result.add(((Element)nch.getChildren().get(i)).getValue());
+			}
+		}
+		return result;
+	}
+	
+	public final List getNegativeNames() {
+		List result = new ArrayList();
+		if (this.root == null) return result;
+		Element nch = this.root.getChild("name-check");
+		
+		for (int i = 0; (nch != null) && (nch.getChildren() != null) && (i < nch.getChildren().size()); i++) {
+			Element name;
+			// Anything not marked "positive" counts, including names with no condition attribute.
+			if (((name = (Element)nch.getChildren().get(i)) != null) &&
+					(name.getValue() != null) &&
+					(!"positive".equals(name.getAttributeValue("condition")))) {
+				result.add(((Element)nch.getChildren().get(i)).getValue());
+			}
+		}
+		return result;
+	}
+}

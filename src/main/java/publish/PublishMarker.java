@@ -1,0 +1,6 @@
+package publish;
+
+/**
+ * Final and empty: it holds no members and cannot be subclassed.
+ */
+public final class PublishMarker {}

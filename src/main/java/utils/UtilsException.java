@@ -1,0 +1,8 @@
+package utils;
+
+/**
+ * Exception type for the utilities.
+ */
+public final class UtilsException extends Exception {
+
+}
