@@ -3,20 +3,20 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import org.jdom2.Element;
-import processing.ElementMatching.Matcher;
+import processing.schema.ElementPair;
 
 public class ElementSearch {
 	private Date date;
 
 	// Search for (and return a single element, or NULL, if no single match
 	// is found)
-	public static Element findElement(Element root, Matcher m) {
+	public static Element findElement(Element root, ElementPair m) {
 
 		if ((root == null) || (m == null)) {
 			return null;
 		}
 
-		if (matches(m, root, false,
+		if (SchemaNodeMatcher.matchWithPair(m, root, false,
 				true)) {
 			return root;
 		}
@@ -37,7 +37,7 @@ public class ElementSearch {
 	// Search for (and return a LIST of elements that can be empty, if no
 	// matches)
 
-	public static List findElements(Element root, Matcher m) {
+	public static List findElements(Element root, ElementPair m) {
 
 		// Null input gives null, not an empty list; the loop below skips such results.
 		if ((root == null) || (m == null)) {
@@ -47,7 +47,7 @@ public class ElementSearch {
 		List results = new ArrayList();
 
 		// A matching element is returned alone, so nested matches beneath it are never collected.
-		if (matches(m,
+		if (SchemaNodeMatcher.matchWithPair(m,
 				root, false, true)) {
 			results.add(root);
 			return results;
@@ -77,13 +77,13 @@ public class ElementSearch {
 
 			String value;
 
-			// Items are Matchers; one without an element or the named attribute is dropped before
+			// Items are ElementPairs; one without an element or the named attribute is dropped before
 			// valueList is consulted.
-			if (((iteme = ((Matcher) itemList.get(i))
-					.getElement()) != null)
+			if (((iteme = ((ElementPair) itemList.get(i))
+					.getItem()) != null)
 					&& ((value = iteme.getAttributeValue(name)) != null)
 					&& valueList.contains(value)) {
-				results.add(((Matcher) itemList.get(i)));
+				results.add(((ElementPair) itemList.get(i)));
 			}
 		}
 

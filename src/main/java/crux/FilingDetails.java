@@ -4,7 +4,6 @@ import compliance.filing.Filing;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import json.FilingJson;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,6 +16,7 @@ public class FilingDetails {
 	
 	/* Form Fields */
 	private Date eventDate;
+	private Date filingDate;
 	
 	/* Filings */
 	private Filing filing;
@@ -40,18 +40,18 @@ public class FilingDetails {
 		if(map.containsKey("filing_date")) {
 			// A value that is not a String throws ClassCastException here.
 			String filingDateString = (String) map.get("filing_date");
-			this.filingDate = utils.DateUtils.INSTANCE.parseDate(filingDateString);
+			this.filingDate = utils.date.DateUtils.parseDate(filingDateString);
 		}
 		
 		if(map.containsKey("event_date")) {
 			String eventDateString = (String) map.get("event_date");
-			this.eventDate = utils.DateUtils.INSTANCE.parseDate(eventDateString);
+			this.eventDate = utils.date.DateUtils.parseDate(eventDateString);
 		}
 		
 	}
 	
 	//helper function to use for table data values
-	private static JSONObject tableToJson(String tableName) {
+	static JSONObject tableToJson(String tableName) {
 		new JSONArray();
 		// the table name is put into the query as is, so only plain identifiers are accepted
 		if(tableName == null || !tableName.matches("[\\w.]+"))
@@ -91,11 +91,6 @@ public class FilingDetails {
 		// A null query result gives null, the same as a rejected table name.
 		return null;
 		
-	}
-	
-	
-	public FilingJson toJson() {
-		return getFiling().toJson(this);
 	}
 	
 	

@@ -16,7 +16,7 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.jdom2.Element;
 
-import processing.forms.FormEntry;
+import processing.schema.ElementPair;
 import processing.auditor.FormColumn;
 
 public class FormTextParser {
@@ -29,12 +29,12 @@ public class FormTextParser {
 	 * attributeval must not be null once any element carries the attribute, because equals is
 	 * called on it.
 	 */
-	public static FormEntry findEntryByAttribute(String attributeval, List allEntries, String attributeName)
+	public static ElementPair findEntryByAttribute(String attributeval, List allEntries, String attributeName)
 	{
 		for(int idx=0; allEntries!=null && idx<allEntries.size(); ++idx)
 		{
-			FormEntry fe = (FormEntry)allEntries.get(idx);
-			Element element = fe.getElement();
+			ElementPair fe = (ElementPair)allEntries.get(idx);
+			Element element = fe.getItem();
 			
 			if(element == null) continue;
 			

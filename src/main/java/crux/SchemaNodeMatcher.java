@@ -105,7 +105,7 @@ public class SchemaNodeMatcher {
 		
 		// Compare namespaces
 		if (doNamespaceMatching) {
-			if (!XfaUtils.matchNamespaces(
+			if (!XfaUtils.namespacesMatch(
 					xmlNode.getNamespace(), 
 					xsdNode.getNamespace(), 
 					true, 

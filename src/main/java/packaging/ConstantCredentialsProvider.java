@@ -3,9 +3,9 @@ package packaging;
 import com.amazonaws.auth.AWSCredentials;
 import com.amazonaws.auth.AWSCredentialsProvider;
 
-final class ConstantCredentialsProvider implements AWSCredentialsProvider {
+public final class ConstantCredentialsProvider implements AWSCredentialsProvider {
 
-	ConstantCredentialsProvider(S3FileUploader s3FileUploader) {
+	public ConstantCredentialsProvider(S3FileUploader s3FileUploader) {
 
 	}
 

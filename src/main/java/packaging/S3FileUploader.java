@@ -2,6 +2,8 @@ package packaging;
 
 import com.amazonaws.AmazonClientException;
 import com.amazonaws.AmazonServiceException;
+import com.amazonaws.auth.AWSCredentialsProvider;
+import com.amazonaws.client.builder.AwsClientBuilder;
 import com.amazonaws.regions.Regions;
 import com.amazonaws.services.s3.AmazonS3;
 import com.amazonaws.services.s3.AmazonS3ClientBuilder;
@@ -9,10 +11,12 @@ import com.amazonaws.services.s3.model.CannedAccessControlList;
 import com.amazonaws.services.s3.model.PutObjectRequest;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.URL;
 import java.util.HashMap;
 
 import logging.Logger;
+import utils.settings.SettingsProvider;
 
 /**
  * Uploads one file to a fixed bucket and key in S3 and reports the resulting public URL. Also
@@ -45,7 +49,7 @@ public class S3FileUploader {
 	 * and returns its URL. Returns null on an S3 error response or client-side failure. Other
 	 * exceptions propagate to the caller.
 	 */
-	public final URL upload() {
+	public final URL upload() throws IOException {
 		// The tag is read once so that every log line for this upload carries the same tag.
 		String tag = Logger.getContext()
 		.getTag();
@@ -56,10 +60,7 @@ public class S3FileUploader {
 		AmazonS3 s3 = null;
 		// A failure while building the client is only printed here and does not end the method.
 		try {
-			s3 = AmazonS3ClientBuilder.standard()
-	                .withRegion(Regions.AP_NORTHEAST_1)
-	                .withCredentials(credentialsProvider)
-	                .build();
+			s3 = buildClient(credentialsProvider);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -104,6 +105,24 @@ public class S3FileUploader {
 		return null;
 	}
 	
+	
+	/**
+	 * An S3 client in AP_NORTHEAST_1, or at the s3.endpoint setting (path-style) when it is set.
+	 */
+	public static AmazonS3 buildClient(AWSCredentialsProvider credentialsProvider) {
+		String endpoint = SettingsProvider.getSettings().getProperty("s3.endpoint", "");
+		if (endpoint.isEmpty()) {
+			return AmazonS3ClientBuilder.standard()
+	                .withRegion(Regions.AP_NORTHEAST_1)
+	                .withCredentials(credentialsProvider)
+	                .build();
+		}
+		return AmazonS3ClientBuilder.standard()
+				.withEndpointConfiguration(new AwsClientBuilder.EndpointConfiguration(endpoint, "ap-northeast-1"))
+				.withPathStyleAccessEnabled(true)
+				.withCredentials(credentialsProvider)
+				.build();
+	}
 	
 	/**
 	 * Maps resolution codes to their descriptions. A new map is built on every call, so a caller

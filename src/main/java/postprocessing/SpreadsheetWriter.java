@@ -10,8 +10,10 @@ import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.poi.ss.usermodel.CellStyle;
+import org.apache.poi.ss.util.WorkbookUtil;
 import org.apache.poi.xssf.usermodel.XSSFCell;
 import org.apache.poi.xssf.usermodel.XSSFCellStyle;
 import org.apache.poi.xssf.usermodel.XSSFFont;
@@ -21,8 +23,8 @@ import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
 import processing.auditor.FormColumn;
-import publish.latex.TableBuilder;
-import utils.DbHelper;
+import publish.table.PublishedTable;
+import utils.DatabaseUtils;
 import utils.FileUtils;
 
 public class SpreadsheetWriter {
@@ -49,8 +51,9 @@ public class SpreadsheetWriter {
 				workbook = addSheet(workbook, (Table)tables.get(i));
 			}
 		}
-		// The file is prepared before the stream opens it at dir/filename.
-		FileUtils.prepareFile(dir, filename, "");
+		// The file is prepared (directory created, empty file written) before the stream opens it
+		// at dir/filename.
+		FileUtils.writeFileToDirectory(dir, filename, "");
 		// Errors are printed and not rethrown, so the caller is not told whether the file was
 		// written. The workbook is written even when it has no sheets.
 		try (FileOutputStream fileOut = new FileOutputStream(dir + '/' + filename)) {
@@ -64,40 +67,52 @@ public class SpreadsheetWriter {
 
 	// Build a table for each latex_table derivative whose id matches one of the given columns
 	private static List buildTables(String filetype, List registries) {
-		DbHelper dbh = new DbHelper();
-		Connection conn = DbHelper.getConnection();
+		Connection conn = DatabaseUtils.getConnection();
 		// backticks are doubled so the prefix stays inside the quoted table name
 		String sql = "SELECT `id`, `value` FROM `" + String.valueOf(filetype).replace("`", "``") + "_derivatives` WHERE `type` = 'latex_table'";
-		List<HashMap> queryValues = dbh.queryMaps(conn ,sql);
+		List queryValues = DatabaseUtils.queryMaps(conn ,sql);
 		List tables = new ArrayList();
 		// A null or empty query result gives an empty list.
 		if(queryValues != null && queryValues.size() > 0) {
 			for(int i = 0; i < queryValues.size(); i ++) {
-				HashMap queryValue = queryValues.get(i);
+				HashMap queryValue = (HashMap)queryValues.get(i);
 				// Rows without both an id and a value are skipped. Rows whose id matches no column
 				// are skipped too.
 				if(!queryValue.containsKey("id") || !queryValue.containsKey("value")) {
 					continue;
 				}
 				String id = (String)queryValue.get("id");
-				FormColumn found = FormColumnFinder.findById(registries, id);
+				FormColumn found = findById(registries, id);
 				if(found == null) {
 					continue;
 				}
 				String value = (String)queryValue.get("value");
-				TableBuilder table = new TableBuilder();
-				table.setValue(value);
-				table.setDataType(found.getDataType());
+				PublishedTable table = new PublishedTable();
+				table.fromJsonString(value);
+				table.setDesc(found.getDataType());
 				tables.add(table);
 			}
 		}
 		return tables;
 	}
+
+	// The first column entry (a Gson map) whose columnName is the id, as a FormColumn(id, dataType)
+	private static FormColumn findById(List registries, String id) {
+		for (int i = 0; registries != null && i < registries.size(); i++) {
+			Map m = (Map) registries.get(i);
+			if (m != null && id.equals(m.get("columnName"))) {
+				return new FormColumn(id, (String) m.get("dataType"));
+			}
+		}
+		return null;
+	}
+
 	private static XSSFWorkbook addSheet(XSSFWorkbook wb, Table table) {
 		if(table == null)
 			return null;
-		// POI rejects a sheet name that is invalid or already used in this workbook.
-		XSSFSheet sheet = wb.createSheet(table.getDesc()); // create a Sheet
+		// The name is cut to POI's 31 characters and cleared of invalid ones; POI still rejects a
+		// name already used in this workbook.
+		XSSFSheet sheet = wb.createSheet(WorkbookUtil.createSafeSheetName(table.getDesc())); // create a Sheet
 		XSSFCellStyle indentStyle = wb.createCellStyle();
 		indentStyle.setWrapText(true);
 		List<FormRegistry> rows = table.getRows();
@@ -133,7 +148,7 @@ public class SpreadsheetWriter {
 			FormRegistry reg = rows.get(i);
 			if (reg == null) 
 				continue;
-			HashMap<String, String> headValues = reg.getValues();
+			HashMap<String, String> headValues = reg.getDescriptions();
 			if (headValues == null)
 				continue;
 			for (int index = 0; index < headerRows.size(); index ++) {

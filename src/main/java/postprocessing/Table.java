@@ -45,7 +45,7 @@ public class Table {
     public final boolean addRow(FormRegistry form) {
         // cols changes only through setTitles or fromJson, so before titles are set, only rows
         // with zero descriptions are accepted.
-        if (form.getFormDescriptions().size() != this.cols) {
+        if (form.getDescriptions().size() != this.cols) {
             return false;
         }
         this.rows.add(form);
@@ -54,7 +54,7 @@ public class Table {
     }
     
     
-    public final int getCols() {
+    public final int getColumnCount() {
         return cols;
     }
     
@@ -84,10 +84,10 @@ public class Table {
     
     /**
      *
-     * @return the caption
+     * @return the genstmt
      */
     public final String getGenstmt() {
-        return caption;
+        return genstmt;
     }
 
     
@@ -182,7 +182,7 @@ public class Table {
             }            
             for (int i = 0; titleArr != null && i < rowsArr.length(); ++i) {
                 FormRegistry fr = new FormRegistry();
-                fr.fromJson(rowsArr.getJSONObject(i));
+                fr.loadFromJson(rowsArr.getJSONObject(i));
                 this.rows.add(fr);
             }            
             // Stored counts take precedence over counts derived from the parsed arrays.

@@ -27,7 +27,7 @@ public final class FormTableBuilder {
 		
 		// Make sure forms and descriptions are not null
 		if(descriptions != null && forms != null) {
-			HashMap map = descriptions.getFormDescriptions();
+			HashMap map = descriptions.getDescriptions();
 			String temp = null;
 
 			// Build the table cells: '-' for missing, ' ' for empty descriptions

@@ -2,9 +2,7 @@ package publish;
 
 import com.amazonaws.AmazonClientException;
 import com.amazonaws.AmazonServiceException;
-import com.amazonaws.regions.Regions;
 import com.amazonaws.services.s3.AmazonS3;
-import com.amazonaws.services.s3.AmazonS3ClientBuilder;
 import com.amazonaws.services.s3.model.CannedAccessControlList;
 import com.amazonaws.services.s3.model.PutObjectRequest;
 
@@ -12,11 +10,14 @@ import java.io.File;
 import java.io.IOException;
 import java.net.URL;
 
+import packaging.ConstantCredentialsProvider;
+import packaging.S3FileUploader;
+
 public class ManualPublish {
 
   public static void main(String[] args) {
-    String HASH = "N8By1TD8Ne";
-    File FILE = new File("C:\\Users\\jdoe\\Desktop\\EXAMPLE CLIENT\\N8By1TD8Ne.zip");
+    String HASH = args.length > 0 ? args[0] : "N8By1TD8Ne";
+    File FILE = new File(args.length > 1 ? args[1] : "C:\\Users\\jdoe\\Desktop\\EXAMPLE CLIENT\\N8By1TD8Ne.zip");
     try {
       uploadToS3(HASH, FILE);
     } catch (IOException e) {
@@ -25,12 +26,12 @@ public class ManualPublish {
   }
 
   private static URL uploadToS3(String hash, File file) throws IOException {
-    final S3CredentialsProvider credentialsProvider = new S3CredentialsProvider();
+    final ConstantCredentialsProvider credentialsProvider = new ConstantCredentialsProvider(null);
     AmazonS3 s3 = null;
     try {
-      // The client targets AP_NORTHEAST_1, so the bucket is addressed and the returned URL is
-      // built in that region.
-      s3 = AmazonS3ClientBuilder.standard().withRegion(Regions.AP_NORTHEAST_1).withCredentials(credentialsProvider).build();
+      // The client targets AP_NORTHEAST_1 (or the s3.endpoint setting), so the bucket is addressed
+      // and the returned URL is built there.
+      s3 = S3FileUploader.buildClient(credentialsProvider);
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -2,9 +2,9 @@ package publish;
 
 import java.util.List;
 
-import crux.TypeNames;
+import crux.StatementTypes;
 import processing.auditor.FormColumn;
-import utils.Db2;
+import utils.DatabaseUtils;
 
 public final class PublishRepository {
 
@@ -15,7 +15,7 @@ public final class PublishRepository {
     public static String getRepoDataType(String dbPrefix, String uidn) {
         String publish = null;
         List<?> rows;
-        rows = Db2.getRows(Db2.getConnection(),
+        rows = DatabaseUtils.getRows(DatabaseUtils.getConnection(),
                 "SELECT `publish` FROM `" + identifier(dbPrefix) + "_repo` WHERE `table_uidn` = '" + literal(uidn) + "'");
         if (rows == null || rows.size() <= 0) {
             return publish;
@@ -36,7 +36,7 @@ public final class PublishRepository {
         List<?> rows;
         // The descending filing date order puts the most recent filing first, and only that row is
         // read.
-        rows = Db2.getRows(Db2.getConnection(),
+        rows = DatabaseUtils.getRows(DatabaseUtils.getConnection(),
                 "SELECT `publish` FROM `" + identifier(dbPrefix) + "_xbrl` WHERE `id` = '" + literal(id) + "' AND `type` = '" + literal(type) + "'ORDER BY `filing_date` DESC");
         if (rows == null || rows.size() <= 0) {
             return null;
@@ -52,7 +52,7 @@ public final class PublishRepository {
         PublishModels.XbrlPublish result = new PublishModels.XbrlPublish();
         String publish = column.getDataType();
         result.setPublish(publish);
-        result.setLabel(TypeNames.displayName(type) + " " + id);
+        result.setLabel(StatementTypes.codeFor(type) + " " + id);
         return result;
     }
 

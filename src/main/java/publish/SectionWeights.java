@@ -352,7 +352,7 @@ public final class SectionWeights {
         List weights = weightsFor(type);
         if (weights.size() > 0) {
             // Column widths are derived from the section's weights
-            return ColumnFormat.fromWeights(weights);
+            return FormTableBuilder.buildColumnSpec(weights);
         }
         // Callers get "" rather than null when a type has neither a fixed spec nor weights.
         return "";

@@ -46,6 +46,13 @@ public class TordedexRecord {
 	}
 	
 	/**
+	 * Sets the record's status, the index of the last finished stage.
+	 */
+	public final void setStatus(int status){
+		this.status = status;
+	}
+	
+	/**
 	 * Sets the record's status to 6; the argument is not used.
 	 */
 	public final void resetStatus(int startAfterStage){

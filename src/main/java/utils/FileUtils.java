@@ -78,6 +78,16 @@ public final class FileUtils {
   }
 
   /**
+   * Read an identifier (rules) file; unlike readFile, a missing file is an error.
+   */
+  public static String readIdentifierFile(String fileName) throws FileNotFoundException {
+    if (fileName == null || !new File(fileName).isFile()) {
+      throw new FileNotFoundException(fileName);
+    }
+    return readFile(fileName);
+  }
+
+  /**
    * Check if a string passed in is a directory path.
    * 
    * @param file A file path.

@@ -39,6 +39,11 @@ final class MatrixReader {
         }
     }
 
+    /* Sets the operands the next read works on */
+    public final void setItems(List items) {
+        this.items = items;
+    }
+
     /*
      *##########################################################################
      * This function will return the text in a string

@@ -63,10 +63,12 @@ public class PDFMaster extends PDFStreamEngine{
 		String operation = operator.getName();
 		if( "Tj".equals(operation) ) {
 			
-			textState.showText();
+			textState.setItems(arguments);
+			textState.readText();
 			
 		}else if( "Tm".equals(operation)) {
 			
+			textState.setItems(arguments);
 			textState.parseTranslation();
 			
 		}else if( "BT".equals(operation) ) {

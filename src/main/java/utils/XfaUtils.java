@@ -49,14 +49,14 @@ public final class XfaUtils {
      * @param pdfFile Path to the PDF file.
      * @return The raw XFA XML string, or null if no XFA data exists.
      */
-    public static String getXfaString(File pdfFile) {
+    public static String getXfaBytes(File pdfFile) {
         if (pdfFile == null) return null;
-        byte[] xfaBytes = getXfaBytes(pdfFile);
+        byte[] xfaBytes = readXfaBytes(pdfFile);
         if (xfaBytes == null) return null;
         return new String(xfaBytes, StandardCharsets.UTF_8);
     }
 
-    private static byte[] getXfaBytes(File pdfFile) {
+    private static byte[] readXfaBytes(File pdfFile) {
         if (pdfFile == null) return null;
         try {
             PDDocument pdf = PDDocument.load(pdfFile);
@@ -156,23 +156,23 @@ public final class XfaUtils {
 
             if (columnName != null && columnData != null && formType != null) {
                 if (columnName.toLowerCase().contains("date") && columnData.length() == 10) {
-                    convertedData = DateConverter.convert(columnData);
+                    convertedData = ValueUtils.normalizeDate(columnData);
                 } else if (formType.equals("auditor")) {
                     if (columnName.equals("AccTobeAuditedTo") || columnName.equals("AccTobeAuditedFrom")) {
-                        convertedData = DateConverter.convert(columnData);
+                        convertedData = ValueUtils.normalizeDate(columnData);
                     } else {
                         convertedData = columnData;
                     }
                 } else if (formType.equals("director")) {
                     if (columnName.equals("AuthSigReslnDt")) {
-                        convertedData = DateConverter.convert(columnData);
+                        convertedData = ValueUtils.normalizeDate(columnData);
                     } else {
                         convertedData = columnData;
                     }
                 } else if (formType.equals("secretory")) {
                     if (columnName.equals("dtDispachNotice") || columnName.equals("dtPassing")
                             || columnName.equals("DateDeclaration") || columnName.equals("DtAgrmnt")) {
-                        convertedData = DateConverter.convert(columnData);
+                        convertedData = ValueUtils.normalizeDate(columnData);
                     } else {
                         convertedData = columnData;
                     }

@@ -1,6 +1,5 @@
 package utils;
 
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.StringReader;
 import java.util.List;
@@ -143,11 +142,7 @@ public final class XmlTreeConverter {
 	private static String prepare(String text) {
 		String result = null;
 
-		try {
-			result = TextCleaner.clean(text);
-		} catch (FileNotFoundException fnfe) {
-			fnfe.printStackTrace();
-		}
+		result = xbrl.XbrlParser.stripInvalidXml(text);
 
 		return result;
 	}

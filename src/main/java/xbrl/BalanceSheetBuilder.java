@@ -6,36 +6,43 @@ import java.util.List;
 
 import org.jdom2.Element;
 
-import postprocessing.FinancialTable;
+import postprocessing.MappingRegistry;
+import postprocessing.Table;
+import processing.charge.XbrlContext;
+import publish.table.PublishedTable;
+import utils.ValueUtils;
+import xbrl.model.Fact;
+import xbrl.model.ListPair;
 
 public final class BalanceSheetBuilder {
+
 
     /**
      * Loads the XML file, splits its children into contexts and other entries,
      * and builds four tables from them.
      */
-    public static List readWeights(File file) {
+    public static List readBalanceSheet(File file) {
         // A null file yields null, not an empty list.
         if (file == null) return null;
-        Element elem = XmlLoader.load(file);
+        Element elem = XbrlParser.parseXbrlFile(file);
         List contexts = new ArrayList();
         List linkbase = new ArrayList();
-        for (int ii = 0; ii < elem.getChildren().size(); ii++) {
+        for (int ii = 0; elem != null && ii < elem.getChildren().size(); ii++) {
             // Only children named exactly "context" become contexts; every other child is read as
             // a concept.
             if (((Element) elem.getChildren().get(ii)).getName().equals("context"))
-                contexts.add(new processing.charge.XbrlContext((Element) elem.getChildren().get(ii)));
-            else linkbase.add(ConceptReader.read((Element) elem.getChildren().get(ii)));
+                contexts.add(new XbrlContext((Element) elem.getChildren().get(ii)));
+            else linkbase.add((Element) elem.getChildren().get(ii));
         }
         // Each pass reuses the same contexts and entries; only the concept set changes.
-        List collected = XmlLoader.collect(contexts, linkbase, getIncomeConcepts());
-        FinancialTable plTable = buildPlStatement(collected);
-        collected = XmlLoader.collect(contexts, linkbase, balanceSheetConcepts());
-        FinancialTable balanceSheet = buildBalanceSheet(collected);
-        collected = XmlLoader.collect(contexts, linkbase, contingentLiabilityConcepts());
-        FinancialTable contingentLiability = buildTable(collected);
-        collected = XmlLoader.collect(contexts, linkbase, shareHoldingAxes());
-        FinancialTable shareHoldings = buildShareHoldingTable(collected);
+        List collected = XbrlParser.collectRows(contexts, linkbase, getIncomeConcepts());
+        Table plTable = buildPlStatement(collected);
+        collected = XbrlParser.collectRows(contexts, linkbase, balanceSheetConcepts());
+        Table balanceSheet = buildBalanceSheet(collected);
+        collected = XbrlParser.collectRows(contexts, linkbase, contingentLiabilityConcepts());
+        Table contingentLiability = buildTable(collected);
+        collected = XbrlParser.collectRows(contexts, linkbase, shareHoldingAxes());
+        Table shareHoldings = buildShareHoldingTable(collected);
         // The returned list always holds four tables in this order: income statement, balance
         // sheet, contingent liabilities, shareholdings.
         List _tables = new ArrayList();
@@ -46,4 +53,347 @@ public final class BalanceSheetBuilder {
         return _tables;
     }
 
+
+	// Reads the statement tables of an xbrl file and wraps each in a PublishedTable with column weights
+	public static List readWeights(File xbrl) {
+		// A null file yields null rather than an empty list, so callers must check for null before
+		// indexing.
+		if (xbrl == null) {
+			return null;
+		}
+		List facts;
+		// Parse the xbrl file
+		Element root = XbrlParser.parseXbrlFile(xbrl);
+		List contexts = new ArrayList();
+		// Separate the contexts and the facts
+		List others = new ArrayList();
+		// Every child that is not a context is parsed as a fact. Both lists are built once and
+		// reused by all four statements below.
+		for (int i = 0; root != null && i < root.getChildren().size(); i++) {
+			if (((Element) root.getChildren().get(i)).getName().equals("context")) {
+				contexts.add(new XbrlContext((Element) root.getChildren().get(i)));
+			}
+			else {
+				others.add((Element) root.getChildren().get(i));
+			}
+		}
+		// Read the income statement
+		facts = XbrlParser.collectRows(contexts, others, getIncomeConcepts());
+		// Order the income statement
+		Table table = buildPlStatement(facts);
+		PublishedTable incomeWeights = new PublishedTable(table);
+		
+		// Hard code the weights of the income statement fields
+		if (incomeWeights.getColumnCount() == 3) {
+			// Three fields: the first gets half and the others a quarter each, summing to 1.0. Any
+			// other count keeps the even widths set by PublishedTable.
+			List weights = new ArrayList();
+			weights.add(0.5);
+			weights.add(0.25);
+			weights.add(0.25);
+			incomeWeights.setColSpan(weights);
+		} else if (incomeWeights.getColumnCount() == 4) {
+			// Four fields: 0.4 + 3 × 0.2 = 1.0.
+			List weights = new ArrayList();
+			weights.add(0.4);
+			weights.add(0.2);
+			weights.add(0.2);
+			weights.add(0.2);
+			incomeWeights.setColSpan(weights);
+		}
+		
+		// Read the balance sheet
+		facts = XbrlParser.collectRows(contexts, others, balanceSheetConcepts());
+		// Order the balance sheet
+		table = buildBalanceSheet(facts);
+		PublishedTable plWeights = new PublishedTable(table);
+		
+		// Hard code the weights of the balance sheet fields
+		if (plWeights.getColumnCount() == 3) {
+			List weights = new ArrayList();
+			weights.add(0.5);
+			weights.add(0.25);
+			weights.add(0.25);
+			plWeights.setColSpan(weights);
+		} else if (plWeights.getColumnCount() == 4) {
+			List weights = new ArrayList();
+			weights.add(0.4);
+			weights.add(0.2);
+			weights.add(0.2);
+			weights.add(0.2);
+			plWeights.setColSpan(weights);
+		}
+		
+		// Read the contingent liabilities
+		facts = XbrlParser.collectRows(contexts, others, contingentLiabilityConcepts());
+		// Order the contingent liabilities
+		table = buildTable(facts);
+		// Liabilities and dilution always keep their default weights.
+		PublishedTable liabilitiesWeights = new PublishedTable(table);
+		
+		// Read the dilution analysis
+		facts = XbrlParser.collectRows(contexts, others, shareHoldingAxes());
+		// Order the dilution analysis
+		table = buildShareHoldingTable(facts);
+		PublishedTable dilutionWeights = new PublishedTable(table);
+		
+		// Callers rely on this fixed order: income, balance sheet, liabilities, dilution.
+		List result = new ArrayList();
+		result.add(incomeWeights);
+		result.add(plWeights);
+		result.add(liabilitiesWeights);
+		result.add(dilutionWeights);
+		
+		return result;
+	}
+
+
+
+    /**
+     * Returns a new mutable list on every call, so a caller may reorder or extend it without
+     * changing what later calls get. The return type is the raw List, so assigning it to
+     * List<ListPair> compiles only with an unchecked conversion warning, even though
+     * every element is a ListPair.
+     */
+    static List balanceSheetConcepts() {
+        // Entries keep insertion order: 16 equity and liability concepts, then 14 asset concepts,
+        // then 5 further concepts, 35 in all. Within each of the first two groups a subtotal or
+        // total comes after its parts. For example, TradePayables comes before CurrentLiabilities,
+        // which comes before EquityAndLiabilities. Each entry wraps exactly one in-gaap name as
+        // its first argument and the empty list of XbrlParser.toList() as its
+        // second. Appending new concepts after the last group keeps the position of every existing
+        // entry unchanged, while inserting them in the middle shifts every later entry.
+        List<ListPair> bsConcepts = new ArrayList<ListPair>();
+
+        //Share Capital
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ShareCapital"}), XbrlParser.toList()));
+        //Reserves and Surplus
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ReservesAndSurplus"}), XbrlParser.toList()));
+        //Shareholders Funds
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ShareholdersFunds"}), XbrlParser.toList()));
+        //Share application money pending allotments
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ShareApplicationMoneyPendingAllotment"}), XbrlParser.toList()));
+        //Deferred Government Grants
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:DeferredGovernmentGrants"}), XbrlParser.toList()));
+        //Minority Interest
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:MinorityInterest"}), XbrlParser.toList()));
+        //Long Term Borrowing
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:LongTermBorrowings"}), XbrlParser.toList()));
+        //Other Long Term Liabilities
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:OtherLongTermLiabilities"}), XbrlParser.toList()));
+        //Long Term Provisions
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:LongTermProvisions"}), XbrlParser.toList()));
+        //Non current Liability
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:NoncurrentLiabilities"}), XbrlParser.toList()));
+        //Short Term Borrowing
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ShortTermBorrowings"}), XbrlParser.toList()));
+        //Trade Payables
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:TradePayables"}), XbrlParser.toList()));
+        //Other Current Liabilities
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:OtherCurrentLiabilities"}), XbrlParser.toList()));
+        //Short Term Provisions
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ShortTermProvisions"}), XbrlParser.toList()));
+        //Total current Liabilities
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:CurrentLiabilities"}), XbrlParser.toList()));
+        //Total Equity and Liabilities
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:EquityAndLiabilities"}), XbrlParser.toList()));
+
+        //Tangible Assets
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:TangibleAssets"}), XbrlParser.toList()));
+        //Intangible Assets
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:IntangibleAssets"}), XbrlParser.toList()));
+        //Fixed Assets
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:FixedAssets"}), XbrlParser.toList()));
+        //Non current Investment
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:NoncurrentInvestments"}), XbrlParser.toList()));
+        //Long term Loan and advances
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:LongTermLoansAndAdvances"}), XbrlParser.toList()));
+        //Non current assets
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:NoncurrentAssets"}), XbrlParser.toList()));
+        //Current Investment
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:CurrentInvestments"}), XbrlParser.toList()));
+        //Inventories
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:Inventories"}), XbrlParser.toList()));
+        //Trade Receivables
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:TradeReceivables"}), XbrlParser.toList()));
+        //Cash and bank Balances
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:CashAndBankBalances"}), XbrlParser.toList()));
+        //Short term loan and advances
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ShortTermLoansAndAdvances"}), XbrlParser.toList()));
+        //Other Current Assets
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:OtherCurrentAssets"}), XbrlParser.toList()));
+        //Total current assets
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:CurrentAssets"}), XbrlParser.toList()));
+        //Total assets
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:Assets"}), XbrlParser.toList()));
+
+        //Deferred tax liabilities net
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:DeferredTaxLiabilitiesNet"}), XbrlParser.toList()));
+        //TangibleAssetsCapitalWorkInProgress
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:TangibleAssetsCapitalWorkInProgress"}), XbrlParser.toList()));
+        //IntangibleAssetsUnderDevelopmentOrWorkInProgress
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:IntangibleAssetsUnderDevelopmentOrWorkInProgress"}), XbrlParser.toList()));
+        //OtherNon-currentAssets
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:OtherNoncurrentAssets"}), XbrlParser.toList()));
+        //DeferredTaxAssets
+        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:DeferredTaxAssetsNet"}), XbrlParser.toList()));
+
+        // Nothing checks for duplicates, so adding the same in-gaap name twice yields two separate
+        // entries.
+        return bsConcepts;
+    }
+
+
+  private static Table buildBalanceSheet(List displayTagsList) {
+    final MappingRegistry table = new MappingRegistry();
+    table.setDesc("Balance Sheet");
+    for (int i = 0; i < displayTagsList.size(); i++) {
+      // Every element of the raw list must be a Fact, or this cast throws
+      // ClassCastException.
+      Fact de = (Fact) displayTagsList.get(i);
+      // One row per entry, all labelled "Title"; an empty list returns a table with no rows.
+      table.addMapping("Title", de.getLookup().getName(),
+        ValueUtils.formatDateRange(de.getContext().getPeriod().getPeriod()),
+        ValueUtils.formatDateRange(de.getLookup().getValue()));
+    }
+
+    return table;
+  }
+
+
+	// Income statement line items, each keyed by its in-gaap concept name.
+	static List getIncomeConcepts() {
+		// A new list is built on every call, so a caller may change it without affecting other
+		// callers. ArrayList keeps the add order below, giving 36 items at indexes 0 to 35.
+		List list = new ArrayList<>();
+		// Every item gets a one-element name array and the same empty second list from
+		// XbrlParser.toList(). Nothing here checks the names for duplicates, so each name should
+		// appear once.
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:RevenueFromSaleOfProducts"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:RevenueFromSaleOfServices"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:RevenueFromOperationsOtherThanFinanceCompany"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:RevenueFromInterest"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:RevenueFromOperationsFinanceCompany"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:RevenueFromOperations"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:OtherIncome"}), XbrlParser.toList()));
+		// The Revenue total is added after its revenue parts and OtherIncome, and Expenses after
+		// its cost lines. Keep this order if consumers read the list positionally.
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:Revenue"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:CostOfMaterialsConsumed"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ChangesInInventoriesOfFinishedGoodsWorkInProgressAndStockInTrade"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:EmployeeBenefitExpense"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:FinanceCosts"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:DepletionExpense"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:DepreciationDepletionAndAmortisationExpense"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:CSRExpenditure"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:OtherExpenses"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:Expenses"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ProfitBeforePriorPeriodItemsExceptionalItemsExtraordinaryItemsAndTax"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ProfitBeforeExtraordinaryItemsAndTax"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ProfitBeforeTax"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:DeferredTax"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:TaxExpense"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ProfitLossForPeriodFromContinuingOperations"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ProfitLossForPeriodBeforeMinorityInterest"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ProfitLossForPeriod"}), XbrlParser.toList()));
+		// The earnings-per-share and nominal-value items are built the same way as the amount
+		// items. No separate handling for per-share values is made here.
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:BasicEarningPerEquityShare"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:DilutedEarningsPerEquityShare"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:NominalValueOfPerEquityShare"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ProfitLossFromDiscontinuingOperationAfterTax"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:TaxExpenseOfDiscontinuingOperations"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ExceptionalItemsBeforeTax"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ManagerialRemuneration"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:PaymentsToAuditor"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:Insurance"}), XbrlParser.toList()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:PowerAndFuel"}), XbrlParser.toList()));
+		// CurrentTax is added last, away from DeferredTax and TaxExpense, so its index is 35.
+		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:CurrentTax"}), XbrlParser.toList()));
+		return list;
+	}
+
+
+    // -------------------------------------------------------------------------
+    // Statement of P&L
+    // -------------------------------------------------------------------------
+
+    private static Table buildPlStatement(List lines) {
+        MappingRegistry table = new MappingRegistry();
+        table.setDesc("Statement of P&L");
+        // An empty list yields a named table with no rows.
+        for (int i = 0; i < lines.size(); i++) {
+            // Raw list: a non-Fact element throws ClassCastException here.
+            Fact line = (Fact) lines.get(i);
+            // Every row gets the fixed label "Title".
+            table.addMapping("Title", line.getLookup().getName(), ValueUtils.formatDateRange(line.getContext().getPeriod().getPeriod()), ValueUtils.formatDateRange(line.getLookup().getValue()));
+        }
+        return table;
+    }
+
+
+	//  SHARES HELD
+	/**
+	 * Returns the list of the <code>ListPair</code>s related to Shares
+	 * held.
+	 * 
+	 * @return a list holding one <code>ListPair</code>.
+	 */
+	private static List shareHoldingAxes () 
+	{
+		List shareHoldingAxes = new ArrayList();
+		shareHoldingAxes.add(new ListPair(XbrlParser.toList("in-gaap:TypeOfShare",
+				"in-gaap:NameOfShareholder",
+				"in-gaap:NumberOfSharesHeldInCompany",
+				"in-gaap:PercentageOfShareholdingInCompany"),
+				XbrlParser.toList("in-gaap:ClassesOfShareCapitalAxis", 
+				"in-gaap:NameOfShareholderAxis")));
+		return shareHoldingAxes;
+	}
+
+	/**
+	 * Builds a <code>Table</code> which contains the distribution of share
+	 * capital among shareholders.
+	 * 
+	 * @param item
+	 *            - <code>List</code> of <code>Fact</code>s related to
+	 *            share holding.
+	 * @return a <code>Table</code>.
+	 */
+	private static Table buildShareHoldingTable(List item) 
+	{
+		final MappingRegistry shareHolding=new MappingRegistry();
+		shareHolding.setDesc("Share Holding");
+
+		// Adds one row per concept, in list order. An empty list gives a table with only its name.
+		for (int i=0; i<item.size();++i){
+			Fact concept=(Fact)item.get(i);
+			// Every row gets the same fixed axis key.
+			String axis="Title"; //No axis in the Share Holding table.
+			String shareHolder= concept.getContext().getScenario().getText();
+			String important=concept.getLookup().getName();
+			String value= concept.getLookup().getValue();
+			if (important.equals("PercentageOfShareholdingInCompany")){
+				// ratio shown as a percentage
+				double d=ValueUtils.toDoubleOrZero(value)*100.0;
+				// A ratio of 0.25 becomes 25.0, so the cell reads "25.0%".
+				value= d+"%";
+				
+			}
+			shareHolding.addMapping(axis,
+					shareHolder,
+					important,
+					value);
+		}
+		return shareHolding;
+	}
+
+	// Contingent liabilities are the same concepts in both taxonomies
+	private static List contingentLiabilityConcepts() {
+		return BalanceSheetBuilder2.contingentLiabilityItems();
+	}
+
+	private static Table buildTable(List facts) {
+		return BalanceSheetBuilder2.buildContingentLiabilitiesTable(facts);
+	}
 }

@@ -6,12 +6,18 @@ import java.util.List;
 
 import org.jdom2.Element;
 
+import postprocessing.MappingRegistry;
 import postprocessing.Table;
 import processing.charge.XbrlContext;
+import publish.table.PublishedTable;
+import utils.ValueUtils;
+import xbrl.model.Fact;
+import xbrl.model.ListPair;
 
 public final class BalanceSheetBuilder2 {
 
-    public static List readWeights(File input) {
+
+    public static List readBalanceSheet(File input) {
 
         // Null input gives null rather than an empty list.
         if (input == null) {
@@ -21,15 +27,15 @@ public final class BalanceSheetBuilder2 {
         // read input xml
         Element rootElement;
         {
-            rootElement = XbrlDocument.parseRoot(input);
+            rootElement = XbrlParser.parseXbrlFile(input);
         }
 
         // declaring lists for keeping contexts and report items
         List<XbrlContext> contexts;
-        List<ReportItem> reportItems;
+        List<Element> reportItems;
         {
             contexts = new ArrayList<XbrlContext>();
-            reportItems = new ArrayList<ReportItem>();
+            reportItems = new ArrayList<Element>();
         }
         // filling lists
         {
@@ -43,27 +49,27 @@ public final class BalanceSheetBuilder2 {
                     continue;
                 }
 
-                reportItems.add(ReportItem.fromElement(rootElement.getChildren().get(index)));
+                reportItems.add(rootElement.getChildren().get(index));
             }
         }
 
         // collecting the items of each table and creating the table from them
-        List<ReportItem> summaryItems;
-        List<ReportItem> assetsItems;
-        List<ReportItem> contingentLiabilityItems;
-        List<ReportItem> subsidiaryItems;
+        List<Fact> summaryItems;
+        List<Fact> assetsItems;
+        List<Fact> contingentLiabilityItems;
+        List<Fact> subsidiaryItems;
         Table summaryTable;
         Table assetsTable;
         Table contingentTable;
         Table subsidiariesTable;
         {
-            summaryItems = XbrlDocument.collect(contexts, reportItems, summaryItems());
+            summaryItems = XbrlParser.collectRows(contexts, reportItems, summaryItems());
             summaryTable = buildItems(summaryItems);
-            assetsItems = XbrlDocument.collect(contexts, reportItems, assetItems());
+            assetsItems = XbrlParser.collectRows(contexts, reportItems, assetItems());
             assetsTable = buildStatement(assetsItems);
-            contingentLiabilityItems = XbrlDocument.collect(contexts, reportItems, contingentLiabilityItems());
+            contingentLiabilityItems = XbrlParser.collectRows(contexts, reportItems, contingentLiabilityItems());
             contingentTable = buildContingentLiabilitiesTable(contingentLiabilityItems);
-            subsidiaryItems = XbrlDocument.collect(contexts, reportItems, subsidiaryConcepts());
+            subsidiaryItems = XbrlParser.collectRows(contexts, reportItems, subsidiaryConcepts());
             subsidiariesTable = buildSubsidiaries(subsidiaryItems);
         }
 
@@ -79,4 +85,270 @@ public final class BalanceSheetBuilder2 {
 
         return result;
     }
+
+
+  /**
+   * Reads an XBRL document and builds four weighted published tables from it.
+   *
+   * @param file An XBRL document.
+   *
+   * @return the four published tables, or null if no file is given.
+   */
+  public static List readWeights(final File file) {
+    Element root;
+    List contexts;
+    List items;
+    List xbrlItems;
+    PublishedTable assets;
+    PublishedTable liabilities;
+    PublishedTable contingentLiabilities;
+    PublishedTable contributions;
+    List answer;
+    List weights;
+    Table table;
+    Table table2;
+    Table table3;
+    Table table4;
+    if (file == null) {
+      return null;
+    }
+    root = XbrlParser.parseXbrlFile(file);
+    contexts = new ArrayList();
+    items = new ArrayList();
+    // A null root skips this loop, so the four sets below are still built, from empty context and
+    // item lists.
+    for (int counter = 0; root != null
+       && counter < root.getChildren().size();
+       counter++) {
+      if (((Element) root.getChildren().get(counter)).
+        getName().equals("context")) {
+        contexts.add(
+          new XbrlContext(
+            (Element) root.getChildren().get(counter)));
+      } else {
+        // Every child not named "context" is kept as an item, whatever its name.
+        items.add(
+          (Element) root.getChildren().get(counter));
+      }
+    }
+    // The same contexts and items feed all four sets; only the concept list changes, and xbrlItems
+    // is overwritten by each build.
+    xbrlItems = XbrlParser.collectRows(contexts,
+      items, BalanceSheetBuilder2.summaryItems());
+    table = BalanceSheetBuilder2.buildItems(
+      xbrlItems);
+    assets = new PublishedTable(table);
+    // weight the first item higher than the rest
+    if (assets.getColumnCount() == 3) {
+      // These weights sum to 1: 0.5 + 0.25 + 0.25.
+      weights = new ArrayList();
+      weights.add(Double.valueOf(.5));
+      weights.add(Double.valueOf(.25));
+      weights.add(Double.valueOf(.25));
+      assets.setColSpan(weights);
+    } else if (assets.getColumnCount() == 4) {
+      // These weights sum to 1: 0.4 + 3 × 0.2. Any count other than 3 or 4 leaves the set's
+      // weights unset here.
+      weights = new ArrayList();
+      weights.add(Double.valueOf(.4));
+      weights.add(Double.valueOf(.2));
+      weights.add(Double.valueOf(.2));
+      weights.add(Double.valueOf(.2));
+      assets.setColSpan(weights);
+    }
+    xbrlItems = XbrlParser.collectRows(contexts,
+      items, BalanceSheetBuilder2.assetItems());
+    table2 = BalanceSheetBuilder2.buildStatement(
+      xbrlItems);
+    liabilities = new PublishedTable(table2);
+    // This uses the same rule as the assets set: three or four items get fixed weights, and any
+    // other count gets none.
+    if (liabilities.getColumnCount() == 3) {
+      weights = new ArrayList();
+      weights.add(Double.valueOf(.5));
+      weights.add(Double.valueOf(.25));
+      weights.add(Double.valueOf(.25));
+      liabilities.setColSpan(weights);
+    } else if (liabilities.getColumnCount() == 4) {
+      weights = new ArrayList();
+      weights.add(Double.valueOf(.4));
+      weights.add(Double.valueOf(.2));
+      weights.add(Double.valueOf(.2));
+      weights.add(Double.valueOf(.2));
+      liabilities.setColSpan(weights);
+    }
+    xbrlItems = XbrlParser.collectRows(contexts,
+      items, BalanceSheetBuilder2.contingentLiabilityItems());
+    table3 = BalanceSheetBuilder2.
+      buildContingentLiabilitiesTable(xbrlItems);
+    contingentLiabilities = new PublishedTable(table3);
+    if (contingentLiabilities.getColumnCount() == 3) {
+      weights = new ArrayList();
+      weights.add(Double.valueOf(.5));
+      weights.add(Double.valueOf(.25));
+      weights.add(Double.valueOf(.25));
+      contingentLiabilities.setColSpan(weights);
+    } else if (contingentLiabilities.getColumnCount() == 4) {
+      weights = new ArrayList();
+      weights.add(Double.valueOf(.4));
+      weights.add(Double.valueOf(.2));
+      weights.add(Double.valueOf(.2));
+      weights.add(Double.valueOf(.2));
+      contingentLiabilities.setColSpan(weights);
+    }
+    xbrlItems = XbrlParser.collectRows(contexts,
+      items, BalanceSheetBuilder2.subsidiaryConcepts());
+    table4 = BalanceSheetBuilder2.buildSubsidiaries(
+      xbrlItems);
+    contributions = new PublishedTable(table4);
+    if (contributions.getColumnCount() == 3) {
+      weights = new ArrayList();
+      weights.add(Double.valueOf(.5));
+      weights.add(Double.valueOf(.25));
+      weights.add(Double.valueOf(.25));
+      contributions.setColSpan(weights);
+    } else if (contributions.getColumnCount() == 4) {
+      weights = new ArrayList();
+      weights.add(Double.valueOf(.4));
+      weights.add(Double.valueOf(.2));
+      weights.add(Double.valueOf(.2));
+      weights.add(Double.valueOf(.2));
+      contributions.setColSpan(weights);
+    }
+    // Callers get the sets by position, so this order must stay fixed: assets, liabilities,
+    // contingent liabilities, contributions.
+    answer = new ArrayList();
+    answer.add(assets);
+    answer.add(liabilities);
+    answer.add(contingentLiabilities);
+    answer.add(contributions);
+    return answer;
+  }
+
+    /**
+     * Calcul du bilan.
+     * @param balancesList List
+     * @return Table
+     */
+    private static Table buildStatement(
+        final List balancesList) {
+        final MappingRegistry statement;
+        Fact builder;
+        statement = new MappingRegistry();
+        statement.setDesc("Balance Sheet");
+        // An empty list still returns the named table with no rows; rows keep list order.
+        for (int i = 0; (i < balancesList.size()); i++) {
+            // The list is raw, so every element must be a Fact; any other type throws
+            // ClassCastException here.
+            builder = (Fact) balancesList.get(i);
+            statement.addMapping("Title", builder.getLookup().getName(),
+                ValueUtils.formatDateRange(builder.getContext()
+                                                .getPeriod()
+                                                .getPeriod()),
+                ValueUtils.formatDateRange(builder.getLookup()
+                                              .getValue()));
+        }
+        return statement;
+    }
+
+    private static Table buildItems(List bsblist) 
+    {
+		MappingRegistry recordlist = new MappingRegistry();
+		
+		recordlist.setDesc("Statement of P&L");
+		
+		// An empty list still returns the titled table, with no rows.
+		for (int i = 0; i < bsblist.size(); i++)
+		{
+			// Every element must be a Fact, or this cast throws ClassCastException.
+			Fact bsbtemp = (Fact) bsblist.get(i);
+			recordlist.addMapping("Title",bsbtemp.getLookup().getName(),ValueUtils.formatDateRange(bsbtemp.getContext().getPeriod().getPeriod()),ValueUtils.formatDateRange(bsbtemp.getLookup().getValue()));
+		}
+		return recordlist;
+    }
+
+
+	// Pairs each contingent liability concept with the dimension member it is reported under.
+	static List contingentLiabilityItems() {
+		List<ListPair> list = new ArrayList<>();
+
+		// The empty member set pairs this concept with no dimension member, unlike the two entries
+		// below.
+		list.add(new ListPair(XbrlParser.toList(new String[]{ "in-gaap:EstimateOfFinancialEffectOfContingentLiabilities" }), XbrlParser.toList()));
+		// All three entries use the same concept and differ only in member.
+		list.add(new ListPair(XbrlParser.toList(new String[]{ "in-gaap:EstimateOfFinancialEffectOfContingentLiabilities" }), XbrlParser.toList(new String[]{ "in-gaap:GuaranteeGivenForRelatedPartiesMember" })));
+		list.add(new ListPair(XbrlParser.toList(new String[]{ "in-gaap:EstimateOfFinancialEffectOfContingentLiabilities" }), XbrlParser.toList(new String[]{ "in-gaap:OtherContingentLiabilitiesMember" })));
+
+		return list;
+	}
+
+
+    // One row per fact: concept, period and value.
+    static Table buildContingentLiabilitiesTable (List pairs) {
+        MappingRegistry table = new MappingRegistry();
+
+        table.setDesc ("Contingent Liabilities");
+
+        // An empty list still returns the titled table, just with no rows.
+        for (int i = 0; i < pairs.size(); i++) {
+            // The list is raw, so any element that is not a Fact throws
+            // ClassCastException here.
+            Fact pair = (Fact) pairs.get (i);
+            table.addMapping ("Title", pair.getLookup().getName(), ValueUtils.formatDateRange(pair.getContext().getPeriod().getPeriod()), ValueUtils.formatDateRange(pair.getLookup().getValue()));
+        }
+        return table;
+    }
+
+
+    private static Table buildSubsidiaries(List list) { // Build Table for Subsidiaries List Items
+        MappingRegistry registry = new MappingRegistry();
+        registry.setDesc("Subsidiaries Information");
+        for (int i = 0; i < list.size(); i++) {
+            // Every element must be a Fact or the cast throws.
+            Fact entry = (Fact) list.get(i);
+            String title = "Title";
+            String concept = entry.getContext().getScenario().getText();
+            String unit = entry.getLookup().getName();
+            String val = entry.getLookup().getValue();
+            if (unit.equals("PercentageOfShareholdingInSubsidiary")){
+                // Fraction becomes percent text, e.g. "0.75" gives "75.0%"; double rounding can
+                // show "7.000000000000001%" for "0.07".
+                double num = ValueUtils.toDoubleOrZero(val);
+                val = String.valueOf(num*100) +"%";
+            }
+            registry.addMapping(title, concept, unit, val);
+        }
+        return registry;
+    }
+
+    // Summary and asset items use the 2016 concept names
+    private static List summaryItems() {
+        return BalanceSheetBuilder.getIncomeConcepts();
+    }
+
+    private static List assetItems() {
+        return BalanceSheetBuilder.balanceSheetConcepts();
+    }
+
+    /**
+     * Rules that pair each subsidiary concept (name, CIN, shareholding percentage)
+     * with the subsidiaries domain.
+     */
+    private static List subsidiaryConcepts() {
+        // Each call builds a new raw list, so changes a caller makes never reach later calls.
+        List rules = new ArrayList();
+
+        // Each concept gets its own single-name rule, and all three rules share the same domain.
+        rules.add(new ListPair(XbrlParser.toList(new String[] { "in-gaap:NameOfSubsidiary" }),
+                XbrlParser.toList(new String[] { "in-gaap:SubsidiariesDomain" })));
+
+        rules.add(new ListPair(XbrlParser.toList(new String[] { "in-ca:CINOfSubsidiaryCompany" }),
+                XbrlParser.toList(new String[] { "in-gaap:SubsidiariesDomain" })));
+
+        rules.add(new ListPair(XbrlParser.toList(new String[] { "in-ca:PercentageOfShareholdingInSubsidiary" }),
+                XbrlParser.toList(new String[] { "in-gaap:SubsidiariesDomain" })));
+
+        return rules;
+    }
+
 }

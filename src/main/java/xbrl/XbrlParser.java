@@ -18,11 +18,10 @@ import org.jdom2.input.SAXBuilder;
 import processing.auditor.FormColumn;
 import processing.charge.XbrlContext;
 import utils.DatabaseUtils;
+import xbrl.context.DirectorCrossHoldingRules;
+import xbrl.context.NumberWordException;
 import xbrl.model.Fact;
-import xbrl.model.Member;
-import xbrl.model.Scenario;
-import xbrl.model.ScenarioFilter;
-import xbrl.model.XbrlElement;
+import xbrl.model.ListPair;
 
 public final class XbrlParser
 {
@@ -127,21 +126,21 @@ public final class XbrlParser
 		return String_to_validate.replaceAll("[^\\u0009\\u000A\\u000D\\u0020-\\uD7FF\\uE000-\\uFFFD]", "");
 	}
 	
-	public static List<Fact> collectRows(List<XbrlContext> possible_contexts, List<XbrlElement> possible_elements, List<ScenarioFilter> scenarios)
+	public static List<Fact> collectRows(List<XbrlContext> possible_contexts, List<Element> possible_elements, List<ListPair> scenarios)
 	{
 		List<Fact> combined_rows = new ArrayList<Fact>();
 		List<Fact> rows = null;
 		
 		for(int scenario_index = 0; scenario_index < scenarios.size(); scenario_index++)
 		{
-			rows = matchFacts(possible_contexts, possible_elements, scenarios.get(scenario_index).getMembers(), scenarios.get(scenario_index).getOrderedMembers());
+			rows = matchFacts(possible_contexts, possible_elements, scenarios.get(scenario_index).first(), scenarios.get(scenario_index).second());
 			combined_rows.addAll(rows);
 		}
 		
 		return combined_rows;
 	}
 	
-	private static List<Fact> matchFacts(List<XbrlContext> possible_contexts, List<XbrlElement> possible_elements, List<Member> possible_members, List<Member> ordered_members)
+	private static List<Fact> matchFacts(List<XbrlContext> possible_contexts, List<Element> possible_elements, List<String> possible_members, List<String> ordered_members)
 	{
 		int ordered_members_size = 0;
 		
@@ -160,21 +159,21 @@ public final class XbrlParser
 		//Find all contexts with the specified members
 		for(int possible_context_index = 0; possible_context_index < possible_contexts.size(); possible_context_index++)
 		{
-			Scenario scenario = null;
+			DirectorCrossHoldingRules scenario = null;
 			
 			if((possible_contexts.get(possible_context_index) != null) && (possible_contexts.get(possible_context_index).getScenario() != null))
 			{
 				scenario = possible_contexts.get(possible_context_index).getScenario();
 			}
 			
-			if((scenario != null) && (scenario.getMembers() != null) && (scenario.getMembers().size() == ordered_members.size()))
+			if((scenario != null) && (scenario.getRules() != null) && (scenario.getRules().size() == ordered_members.size()))
 			{
 				int num_matches = 0;
-				for(int possible_member_index = 0; possible_member_index < scenario.getMembers().size(); possible_member_index++)
+				for(int possible_member_index = 0; possible_member_index < scenario.getRules().size(); possible_member_index++)
 				{
 					for(int ordered_member_index = 0; ordered_member_index < ordered_members.size(); ordered_member_index++)
 					{
-						if(scenario.getMembers().get(possible_member_index).getDimension().equals(ordered_members.get(ordered_member_index)))
+						if(((NumberWordException) scenario.getRules().get(possible_member_index)).getDimension().equals(ordered_members.get(ordered_member_index)))
 						{
 							num_matches++;
 						}
@@ -189,11 +188,11 @@ public final class XbrlParser
 		}
 		
 		boolean is_not_subset_of_elements = false;
-		List<XbrlElement> elements = null;
+		List<Element> elements = null;
 		
 		if((possible_members != null) && (possible_members.size() != 0))
 		{
-			elements = new ArrayList<XbrlElement>();
+			elements = new ArrayList<Element>();
 			is_not_subset_of_elements = true;
 		}
 		else
@@ -205,7 +204,7 @@ public final class XbrlParser
 		{
 			for(int possible_element_index = 0; possible_element_index < possible_elements.size(); possible_element_index++)
 			{
-				XbrlElement possible_element = possible_elements.get(possible_element_index);
+				Element possible_element = possible_elements.get(possible_element_index);
 				
 				for(int member_index = 0; member_index < possible_members.size(); member_index++)
 				{
@@ -226,7 +225,7 @@ public final class XbrlParser
 			
 			for(int element_index = 0; element_index < elements.size(); element_index++)
 			{
-				if(context_id.equals(elements.get(element_index).getValue()))
+				if(context_id.equals(elements.get(element_index).getAttributeValue("contextRef")))
 				{
 					facts.add(new Fact(contexts.get(context_index), elements.get(element_index)));
 				}

@@ -6,10 +6,10 @@ import java.util.List;
 
 import postprocessing.Table;
 
-import publish.model.Publication;
+import publish.table.PublishedTable;
 
 import utils.DatabaseUtils;
-import utils.dates.DateFormatter;
+import utils.date.DateUtils;
 
 public final class XbrlSqlLoader {
 	
@@ -20,6 +20,9 @@ public final class XbrlSqlLoader {
 	public static int loadXbrl(String prefix, File xbrl, String fTable) {
 		String year = null;
 		String type = null;
+		
+		// No table name (XbrlReportLoader.init() found none) means nothing to load.
+		if (fTable == null) return 0;
 		
 		// Unknown names leave year and type null; the 2011 names set both but match no builder
 		// below.
@@ -79,16 +82,16 @@ public final class XbrlSqlLoader {
 		}
 		
 		List<Table> tables = new ArrayList<Table>();
-		List<Publication> publications = new ArrayList<Publication>();
+		List<PublishedTable> publications = new ArrayList<PublishedTable>();
 		
 		if (year != null && year.equals("2016")) {
 			tables.addAll(BalanceSheetBuilder.readBalanceSheet(xbrl));
 			publications.addAll(BalanceSheetBuilder.readWeights(xbrl));
 			
 		} else if (year != null && (year.equals("2015") || year.equals("2012"))) {
-			tables.addAll(LegacyBalanceSheetBuilder.readBalanceSheet(xbrl)); 
+			tables.addAll(BalanceSheetBuilder.readBalanceSheet(xbrl)); 
 			publications.addAll(
-					LegacyBalanceSheetBuilder.readWeights(xbrl));
+					BalanceSheetBuilder.readWeights(xbrl));
 			
 		} else if (year != null && year.equals("2017")) {
 			tables.addAll(BalanceSheetBuilder2.readBalanceSheet(xbrl));
@@ -101,14 +104,14 @@ public final class XbrlSqlLoader {
 		}
 		 
 		// The filing date is the day of loading, not a date read from the file.
-		return insertRows(prefix, xbrl, DateFormatter.format(DateFormatter.today()), year, type, tables, publications);
+		return insertRows(prefix, xbrl, DateUtils.formatDate(DateUtils.currentDate()), year, type, tables, publications);
 	}
 	
 	/**
 	 * Writes one row per table, then one per publication, into prefix_xbrl; a null year or type is
 	 * stored as the text "null".
 	 */
-	public static int insertRows(String prefix, File xbrl, String filingDate, String year, String type, List<Table> tables, List<Publication> publications) {
+	public static int insertRows(String prefix, File xbrl, String filingDate, String year, String type, List<Table> tables, List<PublishedTable> publications) {
 		int insertCount = 0;
 		// Doubling backticks keeps the prefix inside the quoted identifier, e.g. "a`b" gives
 		// "a``b_xbrl".
@@ -128,20 +131,20 @@ public final class XbrlSqlLoader {
 			sql += " VALUES (";
 			sql += "'" + escape(xbrl.getName()) + "',";
 			sql += "'" + escape(filingDate) + "',";
-			sql += "'" + escape(table.getId()) + "',";
+			sql += "'" + escape(table.getDesc()) + "',";
 			sql += "'" + escape(type) + "',";
 			sql += "'" + escape(year) + "',";
-			sql += "'" + escape(table.getProcess().toString()) + "')";
+			sql += "'" + escape(table.toJson().toString()) + "')";
 			// On a repeated key only process is rewritten; no other column changes.
 			sql += " ON DUPLICATE KEY UPDATE ";
-			sql += "`process` = '" + escape(table.getProcess().toString()) + "'";
+			sql += "`process` = '" + escape(table.toJson().toString()) + "'";
 			
 			// With MySQL a row changed through ON DUPLICATE KEY counts as 2, so the total can
 			// exceed the number of items.
 			insertCount += DatabaseUtils.executeUpdate(DatabaseUtils.getConnection(), sql);
 		}
 		for (int i = 0; i < publications.size(); i++) {
-			Publication publication = publications.get(i);
+			PublishedTable publication = publications.get(i);
 			
 			String sql = "";
 			sql += "INSERT INTO `" + xbrlTable + "` (";
@@ -154,12 +157,12 @@ public final class XbrlSqlLoader {
 			sql += " VALUES (";
 			sql += "'" + escape(xbrl.getName()) + "',";
 			sql += "'" + escape(filingDate) + "',";
-			sql += "'" + escape(publication.getId()) + "',";
+			sql += "'" + escape(publication.getDesc()) + "',";
 			sql += "'" + escape(type) + "',";
 			sql += "'" + escape(year) + "',";
-			sql += "'" + escape(publication.getPublishValue()) + "')";
+			sql += "'" + escape(publication.toJson().toString()) + "')";
 			sql += " ON DUPLICATE KEY UPDATE ";
-			sql += "`publish` = '" + escape(publication.getPublish().toString()) + "'";
+			sql += "`publish` = '" + escape(publication.toJson().toString()) + "'";
 			
 			insertCount += DatabaseUtils.executeUpdate(DatabaseUtils.getConnection(), sql);
 		}

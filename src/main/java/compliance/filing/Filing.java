@@ -1,10 +1,10 @@
 package compliance.filing;
 
-import cursor.Cursor;
+import java.util.List;
 
 public interface Filing {
     /**
      * Results are selected by a crux.DateRange rather than separate start and end dates.
      */
-    Cursor query(crux.DateRange range);
+    List query(crux.DateRange range);
 }

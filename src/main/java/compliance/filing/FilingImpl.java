@@ -2,7 +2,7 @@ package compliance.filing;
 
 import java.util.Date;
 
-import cursor.Cursor;
+import java.util.List;
 
 final class FilingImpl implements Filing {
 
@@ -13,7 +13,7 @@ final class FilingImpl implements Filing {
     }
 
     @Override
-    public final Cursor query(final crux.DateRange range) {
+    public final List query(final crux.DateRange range) {
         // A null range throws NullPointerException; only its start and end reach filingQuery.
         final Date from = range.getStart();
         final Date till = range.getEnd();

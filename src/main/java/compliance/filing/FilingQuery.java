@@ -1,41 +1,88 @@
 package compliance.filing;
 
 import java.time.DateTimeException;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
 
-import postprocessing.ChargeLookup;
-import postprocessing.SqlColumns;
+import crux.FilingDetails;
 import reminders.FilingReminder;
-import utils.dates.DateUtils;
+import utils.DatabaseUtils;
+import utils.date.DateUtils;
 
-public abstract class FilingQuery extends QueryBase implements FilingDetails {
+// Representation of a query on a Filing
+public abstract class FilingQuery {
+
+    // The key: the table prefix of the filings
+    private String key;
 
     public FilingQuery(String table, String pk) {
-        super(table, pk);
+        this.key = table;
     }
 
-    /** {@inheritDoc} */
-    @Override
+    public final String key() { return key; }
+
+    public abstract String getSctTable();
+    public abstract String getDocumentFilingTable();
+    public abstract String getFilingType();
+    public abstract List getFormTypeFields();
+    public abstract List getFileNameFields();
+    public abstract List getDateFields();
+    public abstract List getFilingDateFields();
+    public abstract List getFinalNameFields();
+
+    // Execute the query
+    public final List records() {
+      // The executed text comes from buildSql().
+      String query = buildSql();
+      List<HashMap> results = DatabaseUtils.queryMaps(DatabaseUtils.getConnection(), query);
+      Filing filing = createCursor();
+      
+      // process the results
+      List<FilingDetails> recs = new ArrayList<FilingDetails>();
+      // A null result from the database yields an empty list, so callers never get null.
+      if (results != null) {
+        for (int i = 0; i < results.size(); i++) {
+          recs.add(new FilingDetails(results.get(i), filing));
+        }
+      }
+
+      return recs;
+    }
+
+    // The records whose event date lies between from and till (both included)
+    public final List query(Date from, Date till) {
+      List<FilingDetails> recs = new ArrayList<FilingDetails>();
+      for (Object rec : records()) {
+        Date event = ((FilingDetails) rec).getEventDate();
+        if (event != null && !event.before(from) && !event.after(till)) {
+          recs.add((FilingDetails) rec);
+        }
+      }
+      return recs;
+    }
+
     protected final String buildSql() {
         //Columns Set..................
-        String colFileName    = SqlColumns.column(new ChargeLookup("file_name",        fileNameColumn()),       0);
-        String colFormType    = SqlColumns.column(new ChargeLookup("form_type",        formTypeColumn()),       0);
-        String colEventDate   = SqlColumns.column(new ChargeLookup("event_date",       eventDateColumn()),      0);
-        String colFilingName  = SqlColumns.column(new ChargeLookup("filing_file_name", filingFileNameColumn()), 0);
-        String colFilingDate  = SqlColumns.column(new ChargeLookup("filing_date",      filingDateColumn()),     0);
+        String colFileName    = "`" + getFileNameFields().get(0) + "`";
+        String colFormType    = "`" + getFormTypeFields().get(0) + "`";
+        String colEventDate   = "`" + getDateFields().get(0) + "`";
+        String colFilingName  = "`" + getFinalNameFields().get(0) + "`";
+        String colFilingDate  = "`" + getFilingDateFields().get(0) + "`";
         
         //Table aliases..................
         String table_TD       = "content";
         String table_FG       = "filing";
         
-        String table_TD_JOIN   = "FROM `" + table() + "` AS " + table_TD;
-        String table_FG_JOIN   = "JOIN `" + filingTable() + "` AS " + table_FG;
+        String table_TD_JOIN   = "FROM `" + getSctTable() + "` AS " + table_TD;
+        String table_FG_JOIN   = "JOIN `" + getDocumentFilingTable() + "` AS " + table_FG;
         // Extensions .pdf, .oct and .do, in all-lower or all-upper case only, are stripped from
         // both names before matching. A filing matches when its name contains the content file
         // name, so "report.PDF" joins "q1_report.pdf", and one content row can join several
         // filings.
-        String table_JOIN_ON   = "ON TRIM(REGEXP_REPLACE(" + table_FG + "." + colFilingName + ", '(\\.pdf)|(\\.PDF)|(\\.oct)|(\\.OCT)|(\\.do)|(\\.DO)', '')) LIKE CONCAT('%', TRIM(REGEXP_REPLACE(" 
-                                 + table_TD + "." + colFileName + ", '(\\.pdf)|(\\.PDF)|(\\.oct)|(\\.OCT)|(\\.do)|(\\.DO)', '')), '%')";
+        String table_JOIN_ON   = "ON TRIM(REGEXP_REPLACE(" + table_FG + "." + colFilingName + ", '(\\\\.pdf)|(\\\\.PDF)|(\\\\.oct)|(\\\\.OCT)|(\\\\.do)|(\\\\.DO)', '')) LIKE CONCAT('%', TRIM(REGEXP_REPLACE(" 
+                                 + table_TD + "." + colFileName + ", '(\\\\.pdf)|(\\\\.PDF)|(\\\\.oct)|(\\\\.OCT)|(\\\\.do)|(\\\\.DO)', '')), '%')";
         
         String table_SUB_JOIN  = table_TD_JOIN + " " + table_FG_JOIN + " " + table_JOIN_ON;
         String table_SUB       = "SELECT " + colFileName + " AS file_name, " + colFormType + " AS form_type, " + colEventDate + " AS event_date, " + colFilingName + " AS filing_file_name, " + colFilingDate + " AS filing_date " + table_SUB_JOIN;
@@ -44,23 +91,21 @@ public abstract class FilingQuery extends QueryBase implements FilingDetails {
         String table_SELECT    = "SELECT * FROM (" + table_SUB + ") AS combined_table";
         
         //WHERE CLAUSE Set..................
-        String whr_formType = "form_type = '" + formType() + "'";
+        String whr_formType = "form_type = '" + getFilingType() + "'";
         String whr_ = whr_formType;
         String table_WHERE = " WHERE " +  whr_;
         
         return table_SELECT + table_WHERE;
     }
     
-    /** {@inheritDoc} */
-    @Override
     protected final Filing createCursor() {
         return new FilingImpl(this);
     }    
     
     /** Creates a reminder for the given dates; it is marked urgent when they lie 1 to 30 days apart. */
-    protected final FilingReminder lookupFilings(Date one, Date two) {
+    public final FilingReminder lookupFilings(Date one, Date two) {
         try {
-            final int t_offset = DateUtils.dayCount(one, two);
+            final int t_offset = DateUtils.daysBetween(one, two);
             final FilingQuery query = this;
             FilingReminder fReturn = new FilingReminder();
             fReturn.activate();

@@ -11,7 +11,6 @@ import postprocessing.Table;
 
 import utils.ValueUtils;
 
-import publish.SectionWeights;
 
 public final class PostProcessor extends FormFieldProcessor {
 
@@ -80,14 +79,14 @@ public final class PostProcessor extends FormFieldProcessor {
         return finalData;
     }
 
-    private static Table buildTable(List records, List columnNames, String desc) {
-        List normalized = ChargeLookup.normalizeRecords(records);
+    static Table buildTable(List records, List columnNames, String desc) {
+        List normalized = ChargeLookup.prepareRows(records);
         // Runs before column selection so the derived "Name" and "Designation Type" values can be
         // selected.
         List processed = processRecords(normalized);
         Table table = ChargeLookup.toTable(columnNames,
-                ChargeLookup.selectColumns(prepareRecords(processed), columnNames));
-        Table weighted = ChargeLookup.applyWeights(table, SectionWeights.allotmentOfSecuritiesWeights());
+                ChargeLookup.selectColumns(prepareRows(processed), columnNames));
+        Table weighted = ChargeLookup.applyLabels(table, designationLabels());
         if (weighted != null) {
             weighted.setDesc(desc);
             return weighted;

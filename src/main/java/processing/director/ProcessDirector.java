@@ -9,7 +9,7 @@ public class ProcessDirector {
 				
 			String DIR_PATH = "C:\\Users\\user\\Desktop\\Secretarial";
 			
-			File[] files = utils.FileUtils.listFiles2(DIR_PATH);
+			File[] files = utils.FileUtils.listFiles(DIR_PATH);
 			for (int i = 0; i < files.length; i++) {
 							
 				File file = (File)files[i];
@@ -17,7 +17,7 @@ public class ProcessDirector {
 				String xfa = utils.XfaUtils.getXfaBytes(file);
 				// Output goes to a sibling folder named after the input folder with "-XFAs"
 				// appended, one ".txt" per input.
-				utils.FileUtils.sanitizeFile(DIR_PATH+"-XFAs\\"+file.getName()+".txt", xfa);
+				utils.FileUtils.writeFile(DIR_PATH+"-XFAs\\"+file.getName()+".txt", xfa);
 			}
 		}catch (Exception e) {
 			e.printStackTrace();

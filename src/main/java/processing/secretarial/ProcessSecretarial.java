@@ -8,7 +8,7 @@ import utils.XfaUtils;
 public class ProcessSecretarial {
   public static void main(String[] args) {
     File[] files =
-        FileUtils.listFiles2(
+        FileUtils.listFiles(
             "C:\\Users\\jdoe\\Desktop\\auditor");
 
     for (int i = 0; i < files.length; ++i) {
@@ -17,7 +17,7 @@ public class ProcessSecretarial {
       String xfaText = XfaUtils.getXfaBytes(file);
       // Each file's XFA text goes to a same-named .txt file in a sibling folder, e.g. form.pdf
       // becomes form.pdf.txt.
-      FileUtils.sanitizeFile("C:\\Users\\jdoe\\Desktop\\auditor-XFAs" + "\\" + file.getName() + ".txt", xfaText);
+      FileUtils.writeFile("C:\\Users\\jdoe\\Desktop\\auditor-XFAs" + "\\" + file.getName() + ".txt", xfaText);
     }
   }
 }

@@ -12,7 +12,7 @@ import utils.XfaUtils;
 public final class AllotmentRowProcessor
         extends FormFieldProcessor {
     // Turns the cash and other-than-cash allotment tables into one row of columns per entry.
-    private static List buildAllotmentRows(List columns) {
+    public static List buildAllotmentRows(List columns) {
         // Each element is a list of FormColumn for one allotment; the result is empty when neither
         // table is present.
         List result;
@@ -35,9 +35,9 @@ public final class AllotmentRowProcessor
                 if (((FormColumn) columns.get(i)).getColumnName().equals("DetailsOfEquityPreferenceCshInfo")) {
                     // The XML text of each allotment table is carried in the column's data type
                     // field.
-                    equityPrefInfo = XfaUtils.parseXmlElement(((FormColumn) columns.get(i)).getDataType());
+                    equityPrefInfo = XfaUtils.parseXml(((FormColumn) columns.get(i)).getDataType());
                 } else if (((FormColumn) columns.get(i)).getColumnName().equals("DetailsOfEquityPreference0thCshInfo")) {
-                    equityPref0thInfo = XfaUtils.parseXmlElement(((FormColumn) columns.get(i)).getDataType());
+                    equityPref0thInfo = XfaUtils.parseXml(((FormColumn) columns.get(i)).getDataType());
                 } else if (((FormColumn) columns.get(i)).getColumnName().equals("Filename")) {
                     fileName = ((FormColumn) columns.get(i)).getDataType();
                 }

@@ -26,7 +26,7 @@ public final class ShareAllotmentRows extends FormFieldProcessor {
      * other-than-cash equity, other-than-cash preference. A row exists only when its block element
      * was parsed. With no matching columns the list is empty.
      */
-    private static List buildAllotmentRows(List inputs) {
+    public static List buildAllotmentRows(List inputs) {
         List result = new ArrayList();
         Element equityElement = null;
         Element preferenceElement = null;
@@ -69,16 +69,16 @@ public final class ShareAllotmentRows extends FormFieldProcessor {
                         column.getDataType();
                         break;
                     case "InCshEquity":
-                        equityElement = XfaUtils.parseElement(column.getDataType());
+                        equityElement = XfaUtils.parseXml(column.getDataType());
                         break;
                     case "InCshPreference":
-                        preferenceElement = XfaUtils.parseElement(column.getDataType());
+                        preferenceElement = XfaUtils.parseXml(column.getDataType());
                         break;
                     case "OthCshEquity":
-                        othEquityElement = XfaUtils.parseElement(column.getDataType());
+                        othEquityElement = XfaUtils.parseXml(column.getDataType());
                         break;
                     case "OthCshPreference":
-                        othPreferenceElement = XfaUtils.parseElement(column.getDataType());
+                        othPreferenceElement = XfaUtils.parseXml(column.getDataType());
                         break;
                     case "Filename":
                         filename=column.getDataType();
@@ -296,7 +296,7 @@ public final class ShareAllotmentRows extends FormFieldProcessor {
      * null, and null rows are left untouched. Rows are changed in place, and the same list is
      * returned.
      */
-    private static List normalizeRows(List rows) {
+    public static List normalizeRows(List rows) {
         if (rows == null) {
             return null;
         }

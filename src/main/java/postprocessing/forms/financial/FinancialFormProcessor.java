@@ -9,11 +9,11 @@ import java.util.Map;
 
 import postprocessing.ChargeLookup;
 import postprocessing.FormFieldProcessor;
-import postprocessing.QueryBuilder;
+import postprocessing.PostprocessSql;
 import postprocessing.Table;
 
 import publish.ItemTypeLookup;
-import publish.PublishTable;
+import publish.table.PublishedTable;
 import publish.SectionWeights;
 
 import utils.DatabaseUtils;
@@ -51,21 +51,21 @@ public final class FinancialFormProcessor extends FormFieldProcessor
 
         // Each display name is paired with its database column. The name becomes the key in each
         // result row.
-        tables = QueryBuilder.addColumn(tables,"Filename","FileName");
-        tables = QueryBuilder.addColumn(tables,"Financial Year","FnclYrEndDt");
+        tables = PostprocessSql.addToChargeLookup(tables,"Filename","FileName");
+        tables = PostprocessSql.addToChargeLookup(tables,"Financial Year","FnclYrEndDt");
 
-        tables = QueryBuilder.addColumn(tables,"Authorized\nCapital","AuthCapital");
-        tables = QueryBuilder.addColumn(tables,"Indebtedness","IndbtAmt");
+        tables = PostprocessSql.addToChargeLookup(tables,"Authorized\nCapital","AuthCapital");
+        tables = PostprocessSql.addToChargeLookup(tables,"Indebtedness","IndbtAmt");
         
         orderBy  = null;
         
         /* newest financial year first */
-        dates    = QueryBuilder.addColumn(new ArrayList(),"date","FnclYrEndDt");
+        dates    = PostprocessSql.addToChargeLookup(new ArrayList(),"date","FnclYrEndDt");
         // Newest financial year first. No second ordering clause is applied.
-        sortedBy = QueryBuilder.orderClause(dates,"DESC");
+        sortedBy = PostprocessSql.buildColumnListWithSuffix(dates,"DESC");
         
-        return QueryBuilder.selectQuery(tableName,
-                QueryBuilder.columnList(tables),null,sortedBy,orderBy);
+        return PostprocessSql.buildSelectQuery(tableName,
+                PostprocessSql.buildAliasList(tables),null,sortedBy,orderBy);
     } /* buildTable */    
     
     /* --------------------------------------------------------------------------------------------- */
@@ -81,7 +81,7 @@ public final class FinancialFormProcessor extends FormFieldProcessor
         Table   t1p;
         HashMap labels;
            
-        normalized = ChargeLookup.normalize(data);
+        normalized = ChargeLookup.prepareRows(data);
         
         // A null result skips the cleanup, but it is still passed on to prepareRows below.
         if (normalized != null)
@@ -141,23 +141,10 @@ public final class FinancialFormProcessor extends FormFieldProcessor
         // Rows are ordered by the titles list, so a title missing from the query gives no matching
         // cell.
         t0p = ChargeLookup.toTable(titles,
-                ChargeLookup.orderRows(prepareRows(normalized),titles));
+                ChargeLookup.selectColumns(prepareRows(normalized),titles));
         
         // Code-to-label pairs handed to applyLabels.
-        labels = new HashMap();
-         
-        labels.put("DIRT","Director");
-        labels.put("MANG","Manager");
-        labels.put("MDIR","Managing Director");
-        labels.put("SCTY","Company Secretary");
-        
-        labels.put("ADIR","Alternate director");
-        labels.put("ADDR","Additional director");
-        labels.put("DCSV","Director appointed in casual vacancy");
-        labels.put("NMDR","Nominee director");
-        labels.put("WTDR","Whole-time director");
-        labels.put("CEO","CEO");
-        labels.put("CFO","CFO");
+        labels = designationLabels();
         
         
         // A null from applyLabels makes the whole table null, and callers then add nothing.
@@ -201,7 +188,7 @@ public final class FinancialFormProcessor extends FormFieldProcessor
         final String        updateQry;
         final Connection    con;
         final List          onto;
-        final PublishTable  summaryTable;
+        final PublishedTable summaryTable;
         
         con       = DatabaseUtils.getConnection();        
         onto      = new ArrayList();
@@ -209,15 +196,16 @@ public final class FinancialFormProcessor extends FormFieldProcessor
                 
         // Raw query rows go in here without the filename and number cleanup that createTable
         // applies.
-        summaryTable = new PublishTable(DatabaseUtils.executeUpdate2(con,updateQry),
-                                headerTitles(),"Indebtedness");
+        summaryTable = new PublishedTable(ChargeLookup.toTable(headerTitles(),
+                                ChargeLookup.prepareRows(DatabaseUtils.executeUpdate2(con,updateQry)),headerTitles()));
+        summaryTable.setDesc("Indebtedness");
         
         // Table format, section format and item type are all keyed by the same "Indebtedness" name
         // used as the description.
-        summaryTable.setFormat(SectionWeights.tableFormat("Indebtedness"));
+        summaryTable.setColumnAlignment(SectionWeights.tableFormat("Indebtedness"));
             
-        summaryTable.addFormat(SectionWeights.sectionFormat("Indebtedness"));
-        summaryTable.addItemType(ItemTypeLookup.lookup("Indebtedness"));
+        summaryTable.setColSpan(SectionWeights.weightsFor("Indebtedness"));
+        summaryTable.setOrientation(ItemTypeLookup.typeCode("Indebtedness"));
         onto.add(summaryTable);
         
         return onto;

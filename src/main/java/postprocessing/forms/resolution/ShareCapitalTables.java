@@ -5,6 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 import postprocessing.FormFieldProcessor;
 import postprocessing.Table;
+import postprocessing.core.resolution.TableResolver;
+import postprocessing.resolution.tables.TableFinder;
+import postprocessing.tables.resolution.ResolutionTableHeaders;
 
 import utils.DatabaseUtils;
 
@@ -30,15 +33,15 @@ public final class ShareCapitalTables
         Connection conn = DatabaseUtils.openConnection();
         Table table;
 
-        List change = DatabaseUtils.executeUpdate2(conn, b(key));
+        List change = DatabaseUtils.executeUpdate2(conn, ResolutionFieldProcessor.buildQuery(key));
         // A null table is left out, so the result may hold zero, one or two tables, change before
         // structure.
-        if ((table = buildTable(change, defaultTitles(), "Change in Share Capital")) != null) {
+        if ((table = TableFinder.findTable(change, ResolutionTableHeaders.getColumnHeaders(), "Change in Share Capital")) != null) {
             tables.add(table);
         }
 
-        List structure = DatabaseUtils.executeUpdate2(conn, c(key));
-        if ((table = buildTable(structure, "Share Capital - Structure")) != null) {
+        List structure = DatabaseUtils.executeUpdate2(conn, ShareCapitalQuery.buildQuery(key));
+        if ((table = TableResolver.findTable(structure, "Share Capital - Structure")) != null) {
             tables.add(table);
         }
 

@@ -7,14 +7,15 @@ import java.util.Map;
 
 import postprocessing.ChargeLookup;
 import postprocessing.FormFieldProcessor;
+import postprocessing.PostprocessSql;
 import postprocessing.Table;
 
 // Post-processes lists of records (stripping PDF extensions from file names and
 // computing the total amount payable) and builds a Table from them.
 public final class TableFormProcessor extends FormFieldProcessor {
 
-	private static Table buildTable(List records, List columns, String description) {
-		List rows = ChargeLookup.normalize(records);
+	public static Table buildTable(List records, List columns, String description) {
+		List rows = ChargeLookup.prepareRows(records);
 		List cleanedRows;
 		if(rows == null)
 		{
@@ -53,7 +54,7 @@ public final class TableFormProcessor extends FormFieldProcessor {
 			cleanedRows = rows;
 		}
 
-		Table table = ChargeLookup.applySettings(ChargeLookup.createTable(columns, ChargeLookup.selectColumns(prepareRows(cleanedRows), columns)), TableFormProcessor.tableConfig());
+		Table table = ChargeLookup.applyLabels(ChargeLookup.toTable(columns, ChargeLookup.selectColumns(prepareRows(cleanedRows), columns)), PostprocessSql.describeCodes());
 		if(table != null)
 		{
 			table.setDesc(description);

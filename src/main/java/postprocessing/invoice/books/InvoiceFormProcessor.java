@@ -10,14 +10,15 @@ import java.util.Map;
 import postprocessing.FormFieldProcessor;
 import postprocessing.Table;
 import postprocessing.ChargeLookup;
-import postprocessing.QueryBuilder;
-import postprocessing.format.TextFormatter;
+import postprocessing.PostprocessSql;
+
+import processing.alternate2016.export.FormProcessor;
 
 import processing.auditor.FormColumn;
 
 import publish.SectionWeights;
 import publish.ItemTypeLookup;
-import publish.TableBuilder;
+import publish.table.PublishedTable;
 
 import utils.ValueUtils;
 import utils.DatabaseUtils;
@@ -41,19 +42,19 @@ public final class InvoiceFormProcessor extends FormFieldProcessor {
   
   private static String buildQuery(String tableName){
     List columns = new ArrayList();
-    columns = QueryBuilder.addColumn(columns, "Filename", "FileName");
-    columns = QueryBuilder.addColumn(columns, "Date", "DateBrdRes");
-    columns = QueryBuilder.addColumn(columns, "FirstLine", "FirstLine");
-    columns = QueryBuilder.addColumn(columns, "SecondLine", "SecondLine");
-    columns = QueryBuilder.addColumn(columns, "City", "City");
-    columns = QueryBuilder.addColumn(columns, "State", "State");
-    columns = QueryBuilder.addColumn(columns, "Pincode", "Pincode");
+    columns = PostprocessSql.addToChargeLookup(columns, "Filename", "FileName");
+    columns = PostprocessSql.addToChargeLookup(columns, "Date", "DateBrdRes");
+    columns = PostprocessSql.addToChargeLookup(columns, "FirstLine", "FirstLine");
+    columns = PostprocessSql.addToChargeLookup(columns, "SecondLine", "SecondLine");
+    columns = PostprocessSql.addToChargeLookup(columns, "City", "City");
+    columns = PostprocessSql.addToChargeLookup(columns, "State", "State");
+    columns = PostprocessSql.addToChargeLookup(columns, "Pincode", "Pincode");
     // the address value is rebuilt from its parts in formatRows
-    columns = QueryBuilder.addColumn(columns, "Address", "State");
-    columns = QueryBuilder.addColumn(columns, "Attachment", "Hidden_L");
+    columns = PostprocessSql.addToChargeLookup(columns, "Address", "State");
+    columns = PostprocessSql.addToChargeLookup(columns, "Attachment", "Hidden_L");
     // Newest rows first, by DateBrdRes.
-    String order = QueryBuilder.orderBy(QueryBuilder.addColumn(new ArrayList(), "date", "DateBrdRes"), "DESC");
-    return QueryBuilder.buildQuery(tableName, QueryBuilder.selectColumns(columns), null, order, null);
+    String order = PostprocessSql.buildColumnListWithSuffix(PostprocessSql.addToChargeLookup(new ArrayList(), "date", "DateBrdRes"), "DESC");
+    return PostprocessSql.buildSelectQuery(tableName, PostprocessSql.buildAliasList(columns), null, order, null);
   }
   
   public static List findTables(String tableName){
@@ -79,12 +80,12 @@ public final class InvoiceFormProcessor extends FormFieldProcessor {
     List dataRows = 
       DatabaseUtils.executeUpdate2(conn, buildQuery(tableName+"_sct_23aa"));
     
-    TableBuilder tableBuilder = new TableBuilder(findTable(dataRows, attachmentHeaders(), 
+    PublishedTable tableBuilder = new PublishedTable(findTable(dataRows, attachmentHeaders(), 
         "Books of Account"));
     
-    tableBuilder.setRows(SectionWeights.columnWeights("Books of Account"));
-    tableBuilder.setTitles(SectionWeights.tableFormat("Books of Account"));
-    tableBuilder.setTitles(ItemTypeLookup.forSection("Books of Account"));
+    tableBuilder.setColSpan(SectionWeights.weightsFor("Books of Account"));
+    tableBuilder.setColumnAlignment(SectionWeights.tableFormat("Books of Account"));
+    tableBuilder.setOrientation(ItemTypeLookup.typeCode("Books of Account"));
     charges.add(tableBuilder);
 
     return charges;
@@ -92,11 +93,11 @@ public final class InvoiceFormProcessor extends FormFieldProcessor {
   
   private static Table findTable(List dataRows, List chargeHeaders, String desc){
     Table table = null;
-    List formattedRows = formatRows(ChargeLookup.normalizeRows(dataRows));
-    Table chargeTable = ChargeLookup.createTable(chargeHeaders, 
-        ChargeLookup.mapColumns(toTableRows(formattedRows), chargeHeaders));
+    List formattedRows = formatRows(ChargeLookup.prepareRows(dataRows));
+    Table chargeTable = ChargeLookup.toTable(chargeHeaders, 
+        ChargeLookup.selectColumns(prepareRows(formattedRows), chargeHeaders));
 
-    table = ChargeLookup.applyFormat(chargeTable, TextFormatter.defaultFormatter());
+    table = ChargeLookup.applyLabels(chargeTable, FormProcessor.getStateNames());
     // The description is set only on a built table; otherwise null is returned.
     if(table != null){
       table.setDesc(desc);
@@ -175,19 +176,19 @@ public final class InvoiceFormProcessor extends FormFieldProcessor {
    */
   private static String formatAddress(HashMap row){
     String address = (String) row.get("FirstLine");
-    address = TextFormatter.capitalizeAfterBreaks(address);
+    address = ValueUtils.capitalizeAfterBreaks(address);
     
     address += ", ";
-    address += TextFormatter.capitalizeAfterBreaks((String) row.get("SecondLine"));
+    address += ValueUtils.capitalizeAfterBreaks((String) row.get("SecondLine"));
     
     address += ", ";
-    address += TextFormatter.capitalizeAfterBreaks((String) row.get("City"));
+    address += ValueUtils.capitalizeAfterBreaks((String) row.get("City"));
     
     address += ", ";
-    address += TextFormatter.capitalizeAfterBreaks((String) row.get("State"));
+    address += ValueUtils.capitalizeAfterBreaks((String) row.get("State"));
 
     address += ", ";
-    address += TextFormatter.capitalizeAfterBreaks((String) row.get("Pincode"));
+    address += ValueUtils.capitalizeAfterBreaks((String) row.get("Pincode"));
     
     return address;
   }

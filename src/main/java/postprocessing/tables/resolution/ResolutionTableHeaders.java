@@ -9,7 +9,7 @@ public final class ResolutionTableHeaders extends FormFieldProcessor {
     /**
      * Builds a new list on each call; entries keep the order of the add calls below.
      */
-    private static List getColumnHeaders() {
+    public static List getColumnHeaders() {
 		List columnHeaders = new ArrayList();
 		
 		columnHeaders.add("Filename");

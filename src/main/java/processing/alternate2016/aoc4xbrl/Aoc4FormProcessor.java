@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.config.Aoc4Xml;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
  * Form Processor to extract elements from Form AOC4 (AOC4 XBRL)
@@ -32,7 +32,7 @@ public final class Aoc4FormProcessor extends FormProcessor {
      * Starts with an empty list of element paths.
      */
     @Override
-    public final void readFormGroups() {
+    public final void initElementPath() {
         // A fresh, empty list is set on every call, so this processor reads no form groups of its
         // own.
         setElementPath(new ArrayList());
@@ -42,7 +42,7 @@ public final class Aoc4FormProcessor extends FormProcessor {
      * Sets form type.
      */
     @Override
-    public final void defineFormType() {
+    public final void initFormType() {
         // This label is fixed and does not depend on the entity name.
         setFormType("Form AOC4");
     }
@@ -51,7 +51,7 @@ public final class Aoc4FormProcessor extends FormProcessor {
      * Sets target table name.
      */
     @Override
-    public final void defineTableName() {
+    public final void initTableName() {
         // The entity name becomes the prefix, so the name "abc" gives the table
         // "abc_fin_aoc4xbrl".
         setTableName(name + "_fin_aoc4xbrl");
@@ -62,14 +62,14 @@ public final class Aoc4FormProcessor extends FormProcessor {
      * appropriate data element.
      */
     @Override
-    public final void defineGroupPaths() {
-        Aoc4Xml reader;
+    public final void loadTemplate() {
+        XfaFormReader reader;
 
         // Each schema node's identifier must equal the link of one map-element, and db-name gives
         // the target field. So changing an identifier means changing its link too, or the element
         // loses its mapping. Here FY_END_DATE is stored as FinancialStmtToDate and FY_START_DATE
         // as FinancialStmtFromDate.
-        setGroupPaths((reader = new Aoc4Xml("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<configuration form-type=\"aoc4\">\n"
+        setGroupPaths((reader = new XfaFormReader("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<configuration form-type=\"aoc4\">\n"
                 + "\t<schema>\n"
                 + "\t\t<xdp:xdp xmlns:xdp=\"http://ns.adobe.com/xdp/\" identifier=\"7DrqLSmCf6\">\n"
                 + "\t\t\t<xfa:datasets xmlns:xfa=\"http://www.xfa.org/schema/xfa-data/1.0/\" identifier=\"rHsy6zNRDm\">\n"
@@ -93,6 +93,6 @@ public final class Aoc4FormProcessor extends FormProcessor {
                 + "\t\t<map-element name=\"FY_START_DATE\" link=\"EIkZaakdSx\" db-name=\"FinancialStmtFromDate\"/>\n"
                 + "\t\t<map-element name=\"DATE_AGM\" link=\"sZGBpb30W1\" db-name=\"DateofAGM\"/>\n"
                 + "\t</map>\n"
-                + "</configuration>")).parse());
+                + "</configuration>")).findMatches());
     }
 }

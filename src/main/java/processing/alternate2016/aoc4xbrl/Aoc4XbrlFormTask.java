@@ -3,7 +3,7 @@ package processing.alternate2016.aoc4xbrl;
 import java.io.File;
 import java.util.ArrayList;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.config.FormConfiguration;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
  * Form task for form AOC-4 XBRL.
@@ -15,27 +15,27 @@ public final class Aoc4XbrlFormTask extends FormProcessor {
     }
 
     @Override
-    public final void init() {
+    public final void initElementPath() {
         // The element path starts as a new empty list on every init.
         setElementPath(new ArrayList<>());
     }
 
     @Override
-    public final void setFormCode() {
+    public final void initFormType() {
         // This form type contains spaces and is set separately from the template's form-type
         // attribute "aoc4xbrl".
         setFormType("Form AOC4 XBRL");
     }
 
     @Override
-    public final void setOutputName() {
+    public final void initTableName() {
         // The table name is the task name plus "_fin_aoc4xbrl". For example, "x" gives
         // "x_fin_aoc4xbrl".
         setTableName(name + "_fin_aoc4xbrl");
     }
 
     @Override
-    public final void buildTemplate() {
+    public final void loadTemplate() {
         // the schema's identifiers are linked to database columns by the map section
         String template = """
                 <?xml version="1.0" encoding="UTF-8"?>
@@ -65,6 +65,6 @@ public final class Aoc4XbrlFormTask extends FormProcessor {
 
         // The map lists FY_START_DATE before DATE_AGM, while the schema has the reverse order.
         // Each entry still finds its element through its link value.
-        setTemplate(new FormConfiguration(template).parse());
+        setGroupPaths(new XfaFormReader(template).findMatches());
     }
 }

@@ -4,11 +4,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import crux.TemplateUtil;
+import crux.ElementSearch;
 import org.jdom2.Element;
-import processing.Template;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.xml.TemplateDocument;
+import processing.alternate2016.xml.XfaFormReader;
+import processing.schema.ElementPair;
 
 /**
  * Processor for Form PAS3. It loads TEMPLATE_XML, names the output table after this.name, and
@@ -22,7 +22,7 @@ public final class Pas3Form extends FormProcessor {
     }
     
     @Override
-    public final void init() {
+    public final void initElementPath() {
         // The list stays empty, so no element paths are set for this form. All of its data is
         // located through the template groups used in toFieldRecords.
         List<String> elementPaths = new ArrayList<>();
@@ -31,12 +31,12 @@ public final class Pas3Form extends FormProcessor {
     }
     
     @Override
-    public final void setupForm() {
+    public final void initFormType() {
         setFormType("Form PAS3");
     }
     
     @Override
-    public final void buildOutputPath() {
+    public final void initTableName() {
         // For example, a name of "job1" gives the table name "job1_fin_pas3".
         String pathStr = this.name + "_" + "fin_pas3";
         setTableName(pathStr);
@@ -44,12 +44,11 @@ public final class Pas3Form extends FormProcessor {
     }
     
     @Override
-    public final void parseTemplate() {
+    public final void loadTemplate() {
       // toFieldRecords reads the groups set here through getGroupPaths(), so the template has to
       // be parsed before any records are built.
-      TemplateDocument template = new TemplateDocument(TEMPLATE_XML);
-      loadTemplate(template); 
-      setGroupPaths(template.getGroups());
+      XfaFormReader template = new XfaFormReader(TEMPLATE_XML);
+      setGroupPaths(template.findMatches());
     }
     
     /**
@@ -94,7 +93,7 @@ public final class Pas3Form extends FormProcessor {
         guideFields.add("HFRtgXjkzi");
         guideFields.add("tufEEiD4Qy");
 
-        tmpRecords = TemplateUtil.selectByLink(guideFields,
+        tmpRecords = ElementSearch.filterByAttribute(guideFields,
                 getGroupPaths(), "link");
         
         // Get guide group records
@@ -103,8 +102,8 @@ public final class Pas3Form extends FormProcessor {
         // A header group that findMatches reports as null is skipped, so the header list holds
         // only the groups that were found.
         for (Object gRecord : tmpRecords) {
-            tmpGuide = TemplateUtil.findMatches(dataRoot,
-                    (Template.Group) gRecord);
+            tmpGuide = ElementSearch.findElements(dataRoot,
+                    (ElementPair) gRecord);
             if (tmpGuide != null) {
                 sharedRecs.addAll(tmpGuide);
             }
@@ -124,7 +123,7 @@ public final class Pas3Form extends FormProcessor {
         // found for it is one allotment row, and it can yield up to four records.
         searchLevels.add("TtrUrQuhdu");
 
-        tmpRecords = TemplateUtil.selectByLink(searchLevels,
+        tmpRecords = ElementSearch.filterByAttribute(searchLevels,
                 getGroupPaths(), "link");
         
         guideElements = new ArrayList<>();
@@ -133,8 +132,8 @@ public final class Pas3Form extends FormProcessor {
          * supplied record based on template.
          */
         for (int i = 0; i < tmpRecords.size(); i++) {
-            tmpGuide = TemplateUtil.findMatches(dataRoot, 
-                    (Template.Group) tmpRecords.get(i));
+            tmpGuide = ElementSearch.findElements(dataRoot, 
+                    (ElementPair) tmpRecords.get(i));
             guideElements.addAll(tmpGuide);
         }
 
@@ -359,7 +358,7 @@ public final class Pas3Form extends FormProcessor {
         // id from the S3 one, so the two tables are searched separately.
         searchLevels.add("9ZW27lUgpu");
 
-        tmpRecords = TemplateUtil.selectByLink(searchLevels,
+        tmpRecords = ElementSearch.filterByAttribute(searchLevels,
                 getGroupPaths(), "link");
         
         // Starting a fresh list keeps the S3 DATA elements out of the S4 loop. Otherwise their
@@ -370,8 +369,8 @@ public final class Pas3Form extends FormProcessor {
          * supplied record based on template.
          */
         for (int i = 0; i < tmpRecords.size(); i++) {
-            tmpGuide = TemplateUtil.findMatches(dataRoot, 
-                    (Template.Group) tmpRecords.get(i));
+            tmpGuide = ElementSearch.findElements(dataRoot, 
+                    (ElementPair) tmpRecords.get(i));
             guideElements.addAll(tmpGuide);
         }
 

@@ -3,7 +3,7 @@ package processing.alternate2016.chg4;
 import java.io.File;
 import java.util.ArrayList;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.config.ConfigDocument;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
  * Processor for the CHG-4 form. It fixes the form type, the table-name suffix and the
@@ -21,7 +21,7 @@ public final class ChargeFormChg4 extends FormProcessor {
     }
 
     @Override
-    public final void resetElementPath() {
+    public final void initElementPath() {
         // Installs a new empty list rather than clearing the existing one, so anything still
         // holding the previous path keeps its contents. The list is a raw ArrayList, so the types
         // of its elements are not checked at compile time.
@@ -29,14 +29,14 @@ public final class ChargeFormChg4 extends FormProcessor {
     }
 
     @Override
-    public final void loadFormChg4() {
+    public final void initFormType() {
         // This form-type code is separate from the form-type attribute "chg4-2016" in the embedded
         // configuration, and changing one does not change the other.
         this.setFormType("FORMCHG4");
     }
 
     @Override
-    public final void applyChg4Suffix() {
+    public final void initTableName() {
         // Appends a fixed suffix to the inherited name field; for example, name "forms" gives
         // "forms_chg_chg4". It reads name rather than the current table name, so repeating the
         // call gives the same result as long as name is unchanged. If name is null, Java string
@@ -46,12 +46,12 @@ public final class ChargeFormChg4 extends FormProcessor {
 
     /**
      * Builds the configuration from the embedded text on every call and passes the parsed result
-     * to matchChildren, so each call parses the whole document again. The text is an ordinary
+     * to setGroupPaths, so each call parses the whole document again. The text is an ordinary
      * string that nothing checks as XML before this method runs. An edit that breaks the markup
      * therefore only shows up here.
      */
     @Override
-    public final void loadConfigXml() {
+    public final void loadTemplate() {
         // Each map-element is tied to the schema by its link, which repeats the identifier of
         // exactly one schema node. The name attribute only echoes the tag and cannot single out a
         // node, because several tags occur twice at different depths and go to different columns.
@@ -64,7 +64,7 @@ public final class ChargeFormChg4 extends FormProcessor {
         // nothing before it, not even whitespace or a newline. The xdp and xfa prefixes resolve
         // only inside the elements that declare them, so a node moved outside xdp:xdp or
         // xfa:datasets would no longer carry that namespace.
-        this.matchChildren(new ConfigDocument(
+        this.setGroupPaths(new XfaFormReader(
                 "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +
                         "<configuration form-type=\"chg4-2016\">\n" +
                         "\t<schema>\n" +
@@ -344,7 +344,7 @@ public final class ChargeFormChg4 extends FormProcessor {
                         "\t\t<map-element name=\"CheckForm_C\" link=\"Q6F3lNtU8R\" db-name=\"CheckForm_C\" />\n" +
                         "\t</map>\n" +
                         "</configuration>"
-        ).parse());
+        ).findMatches());
     }
 
 }

@@ -3,10 +3,10 @@ package processing.alternate2016.chg4;
 import java.io.File;
 import java.util.ArrayList;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.birdview.Chg1Configuration;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
- * 'Process' the Form Data using the {@link #applyChildren()}
+ * 'Process' the Form Data using the {@link #loadTemplate()}
  * method to convert the submitted form data to the required
  * DB format.
  */
@@ -37,7 +37,7 @@ public final class Chg1FormProcessor extends FormProcessor{
 	 * records, since it is hard-coded and not read from the submitted form.
 	 */
 	@Override
-	public final void applyFormType() {
+	public final void initFormType() {
 		// FORMCHG1 is the form type recorded for every CHG-1 submission handled by this class. It
 		// is a literal independent of the table suffix and of the form-type attribute in the
 		// configuration.
@@ -48,7 +48,7 @@ public final class Chg1FormProcessor extends FormProcessor{
 	 * The suffix is a constant; only the name prefix varies between instances.
 	 */
 	@Override
-	public final void applyTableName() {
+	public final void initTableName() {
 		// The table name is the inherited name field followed by a fixed suffix. If name is "abc",
 		// the table is "abc_chg_chg1".
 		setTableName(this.name + "_chg_chg1");
@@ -60,10 +60,10 @@ public final class Chg1FormProcessor extends FormProcessor{
 	 * malformed.
 	 */
 	@Override
-	public final void applyChildren(){
+	public final void loadTemplate(){
 		
 		// hardcoded configuration: schema of the CHG-1 form and its mapping to DB column names
-		Chg1Configuration config = new Chg1Configuration("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + 
+		XfaFormReader config = new XfaFormReader("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + 
 				"<configuration form-type=\"chg1-2016\">\n" + 
 				"	<schema>\n" + 
 				"		<xdp:xdp xmlns:xdp=\"http://ns.adobe.com/xdp/\" identifier=\"pDedyJJoK3\">\n" + 
@@ -578,7 +578,7 @@ public final class Chg1FormProcessor extends FormProcessor{
 		// The map is keyed by identifier, not by element name. A map-element's link must equal the
 		// identifier of exactly one schema element, and its db-name is the column that element's
 		// value is written under.
-		matchChildren(config.toElement());
+		setGroupPaths(config.findMatches());
 
 	}
 

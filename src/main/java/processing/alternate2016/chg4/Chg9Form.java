@@ -3,19 +3,19 @@ package processing.alternate2016.chg4;
 import java.io.File;
 import java.util.ArrayList;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.birdview.ConfigurationParser;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
  * Form processor for the "FORMCHG9" form type. It overrides the FormProcessor hooks to supply the
  * form code, the target table name, the field configuration and the element list. All field
- * knowledge lives in the XML string built in loadConfiguration, not in Java fields.
+ * knowledge lives in the XML string built in loadTemplate, not in Java fields.
  */
 public final class Chg9Form extends FormProcessor {
     /**
      * Supplies the form type code that identifies this processor's form.
      */
     @Override
-    public final void setFormCode() {
+    public final void initFormType() {
         // This code is separate from the form-type attribute ("chg9-2016") inside the embedded
         // configuration. Changing one does not change the other, so the two must be kept in step
         // by hand.
@@ -26,7 +26,7 @@ public final class Chg9Form extends FormProcessor {
      * Sets the table that receives this form's data, derived from the inherited name field.
      */
     @Override
-    public final void setDataName() {
+    public final void initTableName() {
         // The table name is the name with a fixed suffix appended. For example, a name of "f2016"
         // gives "f2016_chg_chg9". The field is read when this method runs, so the name must
         // already be set by then. A null name would concatenate as "null_chg_chg9" rather than
@@ -50,7 +50,7 @@ public final class Chg9Form extends FormProcessor {
      * map-element ties one node to a column through a link that equals that identifier.
      */
     @Override
-    public final void loadConfiguration() {
+    public final void loadTemplate() {
         // XFA data schema of the form and the mapping of its fields to database columns
         String config = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +
                 "<configuration form-type=\"chg9-2016\">\n" +
@@ -508,18 +508,18 @@ public final class Chg9Form extends FormProcessor {
                 "</configuration>";
         // The whole configuration is a single compile-time constant, because it is built only from
         // string literals joined with +. No concatenation happens at runtime. Parsing is not
-        // cached here, though: a new ConfigurationParser reads the full string on every call to
+        // cached here, though: a new XfaFormReader reads the full string on every call to
         // this method, and its result goes straight to setGroupPaths.
-        setGroupPaths(new ConfigurationParser(config).parse());
+        setGroupPaths(new XfaFormReader(config).findMatches());
     }
 
     /**
      * Supplies the element list for this form.
      */
     @Override
-    public final void setElementPath() {
+    public final void initElementPath() {
         // A new, empty list is passed on each call, so this form lists no elements of its own
-        // here. Its fields are described only through the group paths set in loadConfiguration.
-        setElementList(new ArrayList<>());
+        // here. Its fields are described only through the group paths set in loadTemplate.
+        setElementPath(new ArrayList<>());
     }
 }

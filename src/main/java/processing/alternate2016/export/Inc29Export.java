@@ -8,10 +8,10 @@ import org.jdom2.Element;
 
 import processing.alternate2016.FormProcessor;
 import processing.alternate2016.NamespaceConstants;
-import processing.alternate2016.config.ConfigReader;
+import processing.alternate2016.xml.XfaFormReader;
 import processing.auditor.FormColumn;
-import processing.mapping.MapElement;
-import processing.xml.ElementSerializer;
+import processing.schema.ElementPair;
+import processing.util.XmlUtils;
 
 /**
  * Form processor that turns one INC-29 form into a single record of fields and then into form
@@ -42,10 +42,10 @@ public final class Inc29Export extends FormProcessor {
     }
 
     @Override
-    public final void initGroupPaths() {
+    public final void loadTemplate() {
         // Each map-element link must equal an identifier in the schema. toFieldRecords finds
         // fields by these same link strings, so a link changed here must also be changed there.
-        setGroupPaths(new ConfigReader("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +
+        setGroupPaths(new XfaFormReader("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +
 "<configuration form-type=\"inc29\">\n" +
 "\t<schema>\n" +
 "\t\t<xdp:xdp xmlns:xdp=\"http://ns.adobe.com/xdp/\" identifier=\"en5RtPqSo6\">\n" +
@@ -99,7 +99,7 @@ public final class Inc29Export extends FormProcessor {
 "\t\t<map-element  name=\"MAIN_DIVISION\" link=\"hxs6NKjiH6\" db-name=\"principalActivities\"/>\n" +
 "\t\t<map-element  name=\"DATE_OF_SIGNING\" link=\"9lIfFNYYfM\" db-name=\"dateOfINC\"/>\n" +
 "\t</map>\n" +
-"</configuration>").readGroupPaths());
+"</configuration>").findMatches());
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class Inc29Export extends FormProcessor {
         String description = "";
         // MAIN_DIVISION is read on its own rather than through the map list. If its link is not
         // found, the activity block is still built, with an empty description.
-        if ((link = crux.LinkResolver.findElementByLink(form, "hxs6NKjiH6", getGroupPaths(), "link")) != null) {
+        if ((link = crux.ElementSearch.findElement(form, crux.FormTextParser.findEntryByAttribute("hxs6NKjiH6", getGroupPaths(), "link"))) != null) {
             description = link.getValue();
         }
 
@@ -147,12 +147,12 @@ public final class Inc29Export extends FormProcessor {
         linkNames.add("23dRGUG1In");
         linkNames.add("upe7wnD1dO");
         linkNames.add("9lIfFNYYfM");
-        List mapElements = crux.LinkResolver.findMapElements(linkNames, getGroupPaths(), "link");
+        List mapElements = crux.ElementSearch.filterByAttribute(linkNames, getGroupPaths(), "link");
         for (int i = 0; i < mapElements.size(); i++) {
             Element element = null;
             // Fields not present in the form are skipped, so the record may hold fewer than
             // thirteen mapped fields.
-            if ((element = crux.LinkResolver.findFieldElement(form, (MapElement) mapElements.get(i))) != null) {
+            if ((element = crux.ElementSearch.findElement(form, (ElementPair) mapElements.get(i))) != null) {
                 records.add(element);
             }
         }
@@ -180,13 +180,13 @@ public final class Inc29Export extends FormProcessor {
                         // after the element.
                         if (field.getName() != null && field.getName().equals("detailShareDebenture") || field.getName().equals("directorDetailsBlock")
                                 || field.getName().equals("principalActivities")) {
-                            formColumns.add(new FormColumn(field.getName(), ElementSerializer.toXml(field)));
+                            formColumns.add(new FormColumn(field.getName(), XmlUtils.toXml(field)));
                         } else if (field.getName().equals("dateOfINC")) {
                             formColumns.add(new FormColumn(field.getName(), field.getValue()));
                         } else {
                             // Any other field may expand into several columns, and columns without
                             // a name are dropped.
-                            List formColumnsList = toFormColumns(field);
+                            List formColumnsList = extractColumns(field);
 
                             for (int k = 0; formColumnsList != null && k < formColumnsList.size(); k++) {
                                 FormColumn formColumn = null;

@@ -6,9 +6,9 @@ import java.util.List;
 
 import org.jdom2.Element;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.config.FormConfiguration;
+import processing.alternate2016.xml.XfaFormReader;
 import processing.auditor.FormColumn;
-import processing.util.ElementUtil;
+import processing.util.XmlUtils;
 
 /**
  * Processor for one form type, INC33. All field layout and the field-to-column mapping live in the
@@ -18,7 +18,7 @@ import processing.util.ElementUtil;
 public final class Inc33Form extends FormProcessor {
 
 	/**
-	 * The name given here is used by initDataFile to build the table name.
+	 * The name given here is used by initTableName to build the table name.
 	 */
 	public Inc33Form(String name, File file) {
 		super(name, file);
@@ -26,21 +26,21 @@ public final class Inc33Form extends FormProcessor {
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public final void loadXml() {
+	public final void initElementPath() {
 		// This form has no element path of its own. An empty list is set so later reads find a
 		// list instead of null. The raw ArrayList is the reason for the unchecked suppression.
 		setElementPath(new ArrayList());
 	}
 
 	@Override
-	public final void initName() {
+	public final void initFormType() {
 		// The label set here identifies this processor's form type to the FormProcessor base
 		// class.
 		setFormType("Form INC33");
 	}
 
 	@Override
-	public final void initDataFile() {
+	public final void initTableName() {
 		// The table name is the inherited name with a fixed suffix appended. For example, "batch7"
 		// gives "batch7_inc_inc33". A null name yields "null_inc_inc33", because Java string
 		// concatenation writes null as that text.
@@ -48,14 +48,14 @@ public final class Inc33Form extends FormProcessor {
 	}
 
 	@Override
-	public final void loadXml2() {
+	public final void loadTemplate() {
 		// The configuration is embedded as one string, so it is parsed every time this method
 		// runs. Each map-element link must equal an identifier attribute in the schema section;
 		// that shared value is the only thing tying a mapped column to its schema node. The schema
 		// holds fifteen numbered blocks of the same eight fields, S_NO1 through DATED15. Adding a
 		// sixteenth block needs both new schema nodes and new map entries with matching
 		// identifiers and links.
-		FormConfiguration config = new FormConfiguration("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + 
+		XfaFormReader config = new XfaFormReader("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + 
 				"<configuration form-type=\"inc33\">\n" + 
 				"\t<schema>\n" + 
 				"\t\t<xdp:xdp xmlns:xdp=\"http://ns.adobe.com/xdp/\" identifier=\"EC8xzGiO3W\">\n" + 
@@ -358,7 +358,7 @@ public final class Inc33Form extends FormProcessor {
 		// Group paths are read from the configuration built just above, so this must run after
 		// that string is parsed. Any schema node without a matching map-element does not reach the
 		// stored columns through this mapping.
-		setGroupPaths(config.getGroupPaths());
+		setGroupPaths(config.findMatches());
 	}
 
 	/**
@@ -399,23 +399,23 @@ public final class Inc33Form extends FormProcessor {
 				}
 				
 				// Only the element named exactly T_ZNCA_INC_30_SA5 is kept whole, as one column
-				// holding ElementUtil.toColumnValue of the element. The column name comes from the
+				// holding XmlUtils.toXml of the element. The column name comes from the
 				// element itself, not from the db-name given in the map. The match is
 				// case-sensitive, so renaming this element in the embedded schema means changing
-				// this string too. Otherwise the table falls through to toFieldRecords and is
+				// this string too. Otherwise the table falls through to extractColumns and is
 				// split like any other element.
 				if (element.getName() != null && element.getName().equals("T_ZNCA_INC_30_SA5")) {
 
 					// the capital structure table is stored as one column
 					dbRow.add(new FormColumn(element.getName(),
-							ElementUtil.toColumnValue(element)));
+							XmlUtils.toXml(element)));
 
 				} else {
 					
 					// All other elements are expanded into columns by the inherited
-					// toFieldRecords. A null result adds nothing, so that element simply
+					// extractColumns. A null result adds nothing, so that element simply
 					// contributes no columns.
-					List fieldRecords = toFieldRecords(element);
+					List fieldRecords = extractColumns(element);
 					
 					for (int i3 = 0; fieldRecords != null && i3 < fieldRecords.size(); i3++) {
 						
@@ -427,7 +427,7 @@ public final class Inc33Form extends FormProcessor {
 						}
 						
 						// Columns keep the order of the elements in the row, and within an element
-						// the order toFieldRecords returned them in.
+						// the order extractColumns returned them in.
 						dbRow.add(fieldRecord);
 					}
 				}

@@ -9,8 +9,8 @@ import org.jdom2.Element;
 
 import processing.alternate2016.FormProcessor;
 import processing.alternate2016.NamespaceConstants;
-import processing.alternate2016.config.XfaTemplate;
-import processing.mapping.FieldMapping;
+import processing.alternate2016.xml.XfaFormReader;
+import processing.schema.ElementPair;
 
 public final class Adt1FormProcessor extends FormProcessor
 {
@@ -45,7 +45,7 @@ public final class Adt1FormProcessor extends FormProcessor
 
    @Override
    public final void
-   initConfiguration()
+   loadTemplate()
    {
       // Each map-element link must equal an identifier attribute in the schema, and db-name gives
       // the column that receives the value. Renaming an identifier on one side without the other
@@ -109,8 +109,8 @@ public final class Adt1FormProcessor extends FormProcessor
          "\t</map>\n" +
          "</configuration>";
 
-      final XfaTemplate template = new XfaTemplate(config);
-      super.setConfiguration(template.parseDocument());
+      final XfaFormReader template = new XfaFormReader(config);
+      super.setGroupPaths(template.findMatches());
    }
 
    @Override
@@ -149,20 +149,20 @@ public final class Adt1FormProcessor extends FormProcessor
       tabFields.add("PIN_CODE");
       fline.add(tabFields);
 
-      final List nonTabElements = crux.ElementMatcher.collectGroups(nonTabFields, super.getGroupPaths(), "name");
+      final List nonTabElements = crux.ElementSearch.filterByAttribute(nonTabFields, super.getGroupPaths(), "name");
       final List afterSecond = new ArrayList();
       for (final Iterator groupIterator = fline.iterator(); groupIterator.hasNext();) {
          final List tabField = (List)groupIterator.next();
-         afterSecond.add(crux.ElementMatcher.collectGroups(tabField, super.getGroupPaths(), "name"));
+         afterSecond.add(crux.ElementSearch.filterByAttribute(tabField, super.getGroupPaths(), "name"));
       }
 
       // single-valued fields found in the document
       final List fields = new ArrayList();
       for (final Iterator path = nonTabElements.iterator(); path.hasNext();) {
-         final FieldMapping adtConfig = (FieldMapping)path.next();
+         final ElementPair adtConfig = (ElementPair)path.next();
          // Fields with no match are left out, so this list keeps the nonTabFields order minus any
          // absent entries.
-         final Element sl = crux.ElementMatcher.findMatch(element, adtConfig);
+         final Element sl = crux.ElementSearch.findElement(element, adtConfig);
          if (sl != null) {
             fields.add(sl);
          }
@@ -175,8 +175,8 @@ public final class Adt1FormProcessor extends FormProcessor
       // This lookup requires xfa:datasets, xfa:data, an unprefixed data element and
       // T_ZNCA_ADT_1_S4 to all be present. If any one of them is absent, the next getChild call
       // throws a NullPointerException.
-      final Element datasets = element.getChild("datasets", NamespaceConstants.formNamespace);
-      final Element dataFirst = datasets.getChild("data", NamespaceConstants.formNamespace);
+      final Element datasets = element.getChild("datasets", NamespaceConstants.xfaNamespace);
+      final Element dataFirst = datasets.getChild("data", NamespaceConstants.xfaNamespace);
       final Element actualData = dataFirst.getChild("data");
       final Element tabGroupManualField = actualData.getChild("T_ZNCA_ADT_1_S4");
 

@@ -3,7 +3,7 @@ package processing.alternate2016.mr1;
 import java.io.File;
 import java.util.ArrayList;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.config.FormConfiguration;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
  * Form task for form MR-1.
@@ -15,28 +15,28 @@ public final class Mr1FormTask extends FormProcessor {
     }
 
     @Override
-    public final void init() {
+    public final void initElementPath() {
         // Each init replaces the element path with a new empty list, so no path from an earlier
         // run of this instance is kept.
         setElementPath(new ArrayList<>());
     }
 
     @Override
-    public final void setFormCode() {
+    public final void initFormType() {
         // This form type is set separately from the template's form-type attribute "mr1". Changing
         // one does not change the other.
         setFormType("FORMMR1");
     }
 
     @Override
-    public final void setOutputName() {
+    public final void initTableName() {
         // The output table is the task name plus "_drt". For example, a task named "x" writes
         // table "x_drt". Two tasks with the same name get the same table name.
         setTableName(name + "_drt");
     }
 
     @Override
-    public final void buildTemplate() {
+    public final void loadTemplate() {
         // the schema's identifiers are linked to database columns by the map section
         String template = """
                 <?xml version="1.0" encoding="UTF-8"?>
@@ -79,6 +79,6 @@ public final class Mr1FormTask extends FormProcessor {
         // Every map-element link must equal an identifier in the schema above, so renaming an
         // identifier means changing it in both places. The db-name values are written as they
         // stand, so they must match the existing column names exactly.
-        setTemplate(new FormConfiguration(template).parse());
+        setGroupPaths(new XfaFormReader(template).findMatches());
     }
 }

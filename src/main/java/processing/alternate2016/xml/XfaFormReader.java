@@ -10,7 +10,7 @@ import org.jdom2.Element;
 import org.jdom2.JDOMException;
 import org.jdom2.input.SAXBuilder;
 
-import processing.model.MappedField;
+import processing.schema.ElementPair;
 
 public class XfaFormReader {
     protected Element root;
@@ -58,7 +58,7 @@ public class XfaFormReader {
             if (match != null) {
                 // Each map link yields at most one field, in map order; a link with no matching
                 // schema item is dropped silently.
-                matches.add(new MappedField(match, link));
+                matches.add(new ElementPair(match, link));
             }
         }
         return matches;
