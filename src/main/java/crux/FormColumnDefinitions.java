@@ -329,4 +329,253 @@ public class FormColumnDefinitions {
         columns.add(new FormColumn("InitAuthShareCap_N","TINYTEXT"));
         return columns;
     }
+
+	// Column names of the form table with their SQL types, in table order.
+	public static List buildFormColumns(){
+		// A new list is built on every call, so a caller that adds, removes or reorders entries
+		// changes only its own copy. The declared return type is the raw List, so callers receive
+		// elements as Object and must cast them to FormColumn.
+		List<FormColumn> columns = new ArrayList<FormColumn>();
+		// Each name must appear only once, because a table cannot have two columns with the same
+		// name. MySQL compares column names without regard to case, so "u_ID" and "U_ID" would
+		// clash.
+		columns.add(new FormColumn("u_ID","TINYTEXT"));
+		columns.add(new FormColumn("FileName","TINYTEXT"));
+		columns.add(new FormColumn("FormType","TINYTEXT"));
+		// Every column here has a text type, whatever its name suggests. If figures are stored in
+		// them, SQL sorting and comparison work on characters, not numbers. For example, "10"
+		// sorts before "9", and "100" matches neither "100.0" nor " 100".
+		columns.add(new FormColumn("GrossValueTrans","TINYTEXT"));
+		columns.add(new FormColumn("PrefRightIssue","TINYTEXT"));
+		columns.add(new FormColumn("GLN","TINYTEXT"));
+		columns.add(new FormColumn("PrvPurchsResale","TINYTEXT"));
+		columns.add(new FormColumn("IsAudtrReptQualfd","TINYTEXT"));
+		columns.add(new FormColumn("CurApplnFundTotl","TINYTEXT"));
+		// This is TEXT rather than TINYTEXT. In MySQL a TINYTEXT value is capped at 255 bytes and
+		// a TEXT value at 65,535 bytes, so only the seven TEXT columns here can take longer
+		// values. If the table stores UTF-8, 255 bytes can be as few as 63 four-byte characters.
+		columns.add(new FormColumn("DirCommnts","TEXT"));
+		columns.add(new FormColumn("PrvDepAndAmortstn","TINYTEXT"));
+		columns.add(new FormColumn("CurSecuredLoan","TINYTEXT"));
+		columns.add(new FormColumn("CurProftLossAcc","TINYTEXT"));
+		columns.add(new FormColumn("PrvDomGdsManfSls","TINYTEXT"));
+		// The order is neither alphabetical nor grouped by prefix; Cur and Prv names with the same
+		// stem sit far apart. A new entry goes where its column sits in the table, not next to a
+		// similar name.
+		columns.add(new FormColumn("Diluted","TINYTEXT"));
+		columns.add(new FormColumn("IncOrDecWIP","TINYTEXT"));
+		columns.add(new FormColumn("CurOthrExp","TINYTEXT"));
+		columns.add(new FormColumn("PrvOthrIncome","TINYTEXT"));
+		columns.add(new FormColumn("PrvPowrFuelConsumptn","TINYTEXT"));
+		columns.add(new FormColumn("LnAdvInvToReltd","TINYTEXT"));
+		columns.add(new FormColumn("CurInventries","TINYTEXT"));
+		columns.add(new FormColumn("PrvLoanAdvances","TINYTEXT"));
+		columns.add(new FormColumn("CharteredorCostorCompany","TINYTEXT"));
+		columns.add(new FormColumn("PrvOthrAssts","TINYTEXT"));
+		columns.add(new FormColumn("DINMembrshpNo","TINYTEXT"));
+		columns.add(new FormColumn("CurPurchases","TINYTEXT"));
+		columns.add(new FormColumn("CurIncDecWipg","TINYTEXT"));
+		columns.add(new FormColumn("CurCshBnkBalnce","TINYTEXT"));
+		// Date-like values are text as well. They sort in time order only when written year first
+		// with fixed-width parts. A day-first form sorts by day before year.
+		columns.add(new FormColumn("DeclDate","TINYTEXT"));
+		columns.add(new FormColumn("PrevFiYrFrm","TINYTEXT"));
+		columns.add(new FormColumn("PrvTotlIncome","TINYTEXT"));
+		columns.add(new FormColumn("CurProvisions","TINYTEXT"));
+		columns.add(new FormColumn("OthersDesc","TINYTEXT"));
+		columns.add(new FormColumn("BoardOfDirsDate","TINYTEXT"));
+		columns.add(new FormColumn("ShrApplMoneyRecvd","TINYTEXT"));
+		columns.add(new FormColumn("CurMgrlRemunrtn","TINYTEXT"));
+		columns.add(new FormColumn("PdupCaptlFrgnCmpny","TINYTEXT"));
+		columns.add(new FormColumn("IncomInFrgnCurr","TINYTEXT"));
+		columns.add(new FormColumn("BalanceShtDate","TINYTEXT"));
+		columns.add(new FormColumn("PrvMgrlRemunrtn","TINYTEXT"));
+		columns.add(new FormColumn("WhthrSchVIApp","TINYTEXT"));
+		columns.add(new FormColumn("PrvIncDecWipg","TINYTEXT"));
+		columns.add(new FormColumn("CurDomGdsManfSls","TINYTEXT"));
+		columns.add(new FormColumn("PrvAudtrPaymnt","TINYTEXT"));
+		columns.add(new FormColumn("PrvSrcFundTotl","TINYTEXT"));
+		columns.add(new FormColumn("PrvTotalAmt","TINYTEXT"));
+		columns.add(new FormColumn("PrefBonusIssue","TINYTEXT"));
+		columns.add(new FormColumn("EqtyCaptlRaisdTotl","TINYTEXT"));
+		columns.add(new FormColumn("PrefRightTotal","TINYTEXT"));
+		columns.add(new FormColumn("CurSundryDebtrs","TINYTEXT"));
+		columns.add(new FormColumn("PrvMiscExp","TINYTEXT"));
+		columns.add(new FormColumn("WhthrAudited","TINYTEXT"));
+		columns.add(new FormColumn("OthersApplDesc","TINYTEXT"));
+		columns.add(new FormColumn("PrvPurchases","TINYTEXT"));
+		columns.add(new FormColumn("PrvInterstPayable","TINYTEXT"));
+		columns.add(new FormColumn("Email","TINYTEXT"));
+		columns.add(new FormColumn("PrvExpSalesSply","TINYTEXT"));
+		columns.add(new FormColumn("PdupCaptlFrgnPrcnt","TINYTEXT"));
+		columns.add(new FormColumn("PrefBonusTotal","TINYTEXT"));
+		columns.add(new FormColumn("IsSubCmpny","TINYTEXT"));
+		columns.add(new FormColumn("PrefPubTotal","TINYTEXT"));
+		// A TEXT column, with the same size limit as DirCommnts.
+		columns.add(new FormColumn("DirMDirMngrSecrCmpny","TEXT"));
+		columns.add(new FormColumn("CurIncomeTax","TINYTEXT"));
+		columns.add(new FormColumn("PrvOthrExp","TINYTEXT"));
+		columns.add(new FormColumn("PrvDeprecatn","TINYTEXT"));
+		columns.add(new FormColumn("PrvOthersApplAmt","TINYTEXT"));
+		columns.add(new FormColumn("ExpInFrgnCurr","TINYTEXT"));
+		columns.add(new FormColumn("IncOrDecFnshdGdsAmt","TINYTEXT"));
+		columns.add(new FormColumn("IsIncOrDecWIP","TINYTEXT"));
+		columns.add(new FormColumn("CurOthersApplAmt","TINYTEXT"));
+		columns.add(new FormColumn("PrvSecuredLoan","TINYTEXT"));
+		columns.add(new FormColumn("CIN","TINYTEXT"));
+		columns.add(new FormColumn("SRNOfForm66","TINYTEXT"));
+		columns.add(new FormColumn("PrvCshBnkBalnce","TINYTEXT"));
+		columns.add(new FormColumn("PrvProvisions","TINYTEXT"));
+		columns.add(new FormColumn("CurExpGdsTrdSls","TINYTEXT"));
+		columns.add(new FormColumn("GrssExpFrmReltd","TINYTEXT"));
+		columns.add(new FormColumn("PrvNetFxdAssts","TINYTEXT"));
+		columns.add(new FormColumn("CurOthrIncome","TINYTEXT"));
+		columns.add(new FormColumn("ErngPerShr","TINYTEXT"));
+		columns.add(new FormColumn("AttachmentNames","TINYTEXT"));
+		columns.add(new FormColumn("PrvDomSalesSply","TINYTEXT"));
+		columns.add(new FormColumn("DepMatrdClmdNotPd","TINYTEXT"));
+		columns.add(new FormColumn("HTF","TINYTEXT"));
+		columns.add(new FormColumn("CAGofIndia6194","TINYTEXT"));
+		columns.add(new FormColumn("AuthCapital","TINYTEXT"));
+		columns.add(new FormColumn("PrefCaptlTotal","TINYTEXT"));
+		columns.add(new FormColumn("CurLoanAdvances","TINYTEXT"));
+		columns.add(new FormColumn("CurLiabilities","TINYTEXT"));
+		columns.add(new FormColumn("AGMDate","TINYTEXT"));
+		columns.add(new FormColumn("PrvProftLossAcc","TINYTEXT"));
+		columns.add(new FormColumn("NumAuditors","TINYTEXT"));
+		columns.add(new FormColumn("CurAudtrPaymnt","TINYTEXT"));
+		columns.add(new FormColumn("PrvInvstmnts","TINYTEXT"));
+		columns.add(new FormColumn("CurExpGdsManfSls","TINYTEXT"));
+		// A TEXT column, with the same size limit as DirCommnts.
+		columns.add(new FormColumn("AuditrRemrks","TEXT"));
+		columns.add(new FormColumn("DivdndPdPercnt","TINYTEXT"));
+		columns.add(new FormColumn("FormId","TINYTEXT"));
+		columns.add(new FormColumn("PrvUnsecurdLoan","TINYTEXT"));
+		columns.add(new FormColumn("CurMiscExp","TINYTEXT"));
+		columns.add(new FormColumn("CurTotlExp","TINYTEXT"));
+		columns.add(new FormColumn("CptlReserv","TINYTEXT"));
+		columns.add(new FormColumn("PrefPrfPlacemnt","TINYTEXT"));
+		columns.add(new FormColumn("CurDepAndAmortstn","TINYTEXT"));
+		columns.add(new FormColumn("CurPaidupCaptl","TINYTEXT"));
+		columns.add(new FormColumn("NumOfMembers","TINYTEXT"));
+		columns.add(new FormColumn("WhthrExtnsn","TINYTEXT"));
+		columns.add(new FormColumn("CurrFiYrFrm","TINYTEXT"));
+		columns.add(new FormColumn("RentPaid","TINYTEXT"));
+		columns.add(new FormColumn("HasSubCmpny","TINYTEXT"));
+		columns.add(new FormColumn("CAGofIndia6193b","TINYTEXT"));
+		columns.add(new FormColumn("PrvCaptlWIP","TINYTEXT"));
+		columns.add(new FormColumn("PrefPrivTotal","TINYTEXT"));
+		columns.add(new FormColumn("EqtyPrivPlacemnt","TINYTEXT"));
+		columns.add(new FormColumn("VersionNo","TINYTEXT"));
+		columns.add(new FormColumn("EqtyOther","TINYTEXT"));
+		columns.add(new FormColumn("CurInsuranceExp","TINYTEXT"));
+		columns.add(new FormColumn("PrvIncomeTax","TINYTEXT"));
+		columns.add(new FormColumn("IntrstDeposAccDueNotPd","TINYTEXT"));
+		columns.add(new FormColumn("PrvGrssFxdAssts","TINYTEXT"));
+		columns.add(new FormColumn("PrvShareAppMoney","TINYTEXT"));
+		columns.add(new FormColumn("CurOthersAmt","TINYTEXT"));
+		columns.add(new FormColumn("PrvDefTaxLiab","TINYTEXT"));
+		columns.add(new FormColumn("CurConsStores","TINYTEXT"));
+		columns.add(new FormColumn("CurGrssFxdAssts","TINYTEXT"));
+		columns.add(new FormColumn("LnAdvInvByReltd","TINYTEXT"));
+		columns.add(new FormColumn("CurDeprecatn","TINYTEXT"));
+		columns.add(new FormColumn("DateOfAGMAccountsBySH","TINYTEXT"));
+		columns.add(new FormColumn("CurNetFxdAssts","TINYTEXT"));
+		columns.add(new FormColumn("CurTotalAmt","TINYTEXT"));
+		columns.add(new FormColumn("WhthrAuditedByAuditors","TINYTEXT"));
+		columns.add(new FormColumn("PrvConsStores","TINYTEXT"));
+		columns.add(new FormColumn("NumShrsBoughtBck","TINYTEXT"));
+		columns.add(new FormColumn("CurCaptlWIP","TINYTEXT"));
+		columns.add(new FormColumn("RplsOnComments","TINYTEXT"));
+		columns.add(new FormColumn("PrefPrfTotal","TINYTEXT"));
+		columns.add(new FormColumn("CurDefTaxAssets","TINYTEXT"));
+		columns.add(new FormColumn("CurDomGdsTrdSls","TINYTEXT"));
+		columns.add(new FormColumn("SubsdrySectn","TINYTEXT"));
+		columns.add(new FormColumn("PrvNetCurAssts","TINYTEXT"));
+		columns.add(new FormColumn("EqtyPrfPlacemnt","TINYTEXT"));
+		columns.add(new FormColumn("BadDebtsReltd","TINYTEXT"));
+		columns.add(new FormColumn("CurSalaryWages","TINYTEXT"));
+		columns.add(new FormColumn("PrvLiabilities","TINYTEXT"));
+		columns.add(new FormColumn("AssociateorFellow","TINYTEXT"));
+		columns.add(new FormColumn("PrvInsuranceExp","TINYTEXT"));
+		columns.add(new FormColumn("EqtyRightIssue","TINYTEXT"));
+		columns.add(new FormColumn("DtlsOfComments","TINYTEXT"));
+		columns.add(new FormColumn("PrvRawMaterlConsumd","TINYTEXT"));
+		columns.add(new FormColumn("BalanceShtApprDate","TINYTEXT"));
+		columns.add(new FormColumn("CurInvstmnts","TINYTEXT"));
+		columns.add(new FormColumn("MembershipnumberorCertificate","TINYTEXT"));
+		columns.add(new FormColumn("EqtyBonusIssue","TINYTEXT"));
+		columns.add(new FormColumn("CurRawMaterlConsumd","TINYTEXT"));
+		columns.add(new FormColumn("CurShareAppMoney","TINYTEXT"));
+		columns.add(new FormColumn("PrvExpGdsManfSls","TINYTEXT"));
+		columns.add(new FormColumn("Designation23AC","TINYTEXT"));
+		columns.add(new FormColumn("DepMaturdNotPd","TINYTEXT"));
+		columns.add(new FormColumn("PrvTotlExp","TINYTEXT"));
+		columns.add(new FormColumn("CurDefTaxLiab","TINYTEXT"));
+		columns.add(new FormColumn("CurNetPftLss","TINYTEXT"));
+		columns.add(new FormColumn("PrvPaidupCaptl","TINYTEXT"));
+		columns.add(new FormColumn("PrefOtherTotal","TINYTEXT"));
+		columns.add(new FormColumn("DueAGMDtAfterExtn","TINYTEXT"));
+		columns.add(new FormColumn("PrvSundryDebtrs","TINYTEXT"));
+		columns.add(new FormColumn("SigningOfRptsDate","TINYTEXT"));				
+		columns.add(new FormColumn("PrvOthersAmt","TINYTEXT"));
+		columns.add(new FormColumn("HoldingCIN","TINYTEXT"));
+		columns.add(new FormColumn("PrvInventries","TINYTEXT"));
+		// A TEXT column, with the same size limit as DirCommnts.
+		columns.add(new FormColumn("PrnciplProdDtls","TEXT"));
+		columns.add(new FormColumn("InvInGovtCmpny","TINYTEXT"));
+		columns.add(new FormColumn("BoardResNo","TINYTEXT"));
+		columns.add(new FormColumn("PrefPrivPlacemnt","TINYTEXT"));
+		columns.add(new FormColumn("DivdndPd","TINYTEXT"));
+		columns.add(new FormColumn("PrefOther","TINYTEXT"));
+		columns.add(new FormColumn("PrefPubIssue","TINYTEXT"));
+		columns.add(new FormColumn("PrvDomGdsTrdSls","TINYTEXT"));
+		columns.add(new FormColumn("CapSubsidyGrant","TINYTEXT"));
+		columns.add(new FormColumn("CurInterstPayable","TINYTEXT"));
+		columns.add(new FormColumn("CurOthrAssts","TINYTEXT"));
+		columns.add(new FormColumn("UnpaidDividend","TINYTEXT"));
+		// A TEXT column, with the same size limit as DirCommnts.
+		columns.add(new FormColumn("DirMDDtls","TEXT"));
+		columns.add(new FormColumn("CurReservSurplus","TINYTEXT"));
+		columns.add(new FormColumn("DINPANMembrNo","TINYTEXT"));
+		columns.add(new FormColumn("PrevFiYrTill","TINYTEXT"));
+		columns.add(new FormColumn("ShrApplMoneyGiven","TINYTEXT"));
+		columns.add(new FormColumn("CurExpSalesSply","TINYTEXT"));
+		columns.add(new FormColumn("CurPowrFuelConsumptn","TINYTEXT"));
+		columns.add(new FormColumn("WhthrAGMHeld","TINYTEXT"));
+		columns.add(new FormColumn("PrvDefTaxAssets","TINYTEXT"));
+		columns.add(new FormColumn("GrssIncomFrmReltd","TINYTEXT"));
+		columns.add(new FormColumn("DepMaturdNotClmd","TINYTEXT"));
+		columns.add(new FormColumn("PrvExpGdsTrdSls","TINYTEXT"));
+		columns.add(new FormColumn("PrvSalaryWages","TINYTEXT"));
+		columns.add(new FormColumn("PublDepRecvd","TINYTEXT"));
+		columns.add(new FormColumn("CurUnsecurdLoan","TINYTEXT"));
+		columns.add(new FormColumn("HoldingCmpnyName","TINYTEXT"));		
+		// A TEXT column, with the same size limit as DirCommnts.
+		columns.add(new FormColumn("AuditorDtls","TEXT"));
+		columns.add(new FormColumn("EqtyPubIssue","TINYTEXT"));
+		columns.add(new FormColumn("CurDomSalesSply","TINYTEXT"));
+		// A TEXT column, with the same size limit as DirCommnts.
+		columns.add(new FormColumn("SubsidCmpnyDtls","TEXT"));
+		columns.add(new FormColumn("PdupCaptlFrgnSubsidarisPrcnt","TINYTEXT"));
+		columns.add(new FormColumn("SubRecvd","TINYTEXT"));
+		columns.add(new FormColumn("CurSrcFundTotl","TINYTEXT"));
+		columns.add(new FormColumn("DueDateAGM","TINYTEXT"));
+		columns.add(new FormColumn("NumSubsidiary","TINYTEXT"));
+		columns.add(new FormColumn("InvInSubCmpny","TINYTEXT"));
+		columns.add(new FormColumn("CurPurchsResale","TINYTEXT"));
+		columns.add(new FormColumn("CurTotlIncome","TINYTEXT"));
+		columns.add(new FormColumn("PdupCaptlFrgnCmpnySubsidaris","TINYTEXT"));
+		columns.add(new FormColumn("CurNetCurAssts","TINYTEXT"));
+		columns.add(new FormColumn("IncOrDecFnshdGds","TINYTEXT"));
+		columns.add(new FormColumn("PrvReservSurplus","TINYTEXT"));
+		columns.add(new FormColumn("PrvNetPftLss","TINYTEXT"));
+		columns.add(new FormColumn("PrvApplnFundTotl","TINYTEXT"));
+		columns.add(new FormColumn("PrefCaptlRaisdTotl","TINYTEXT"));
+		// This is the last of 217 entries. Since the list follows table order, a column added to
+		// or dropped from the table must be added or removed here at the matching position, or
+		// every later position shifts.
+		columns.add(new FormColumn("CurrFiYrTill","TINYTEXT"));		
+		return columns;
+	}
 }

@@ -95,7 +95,7 @@ public class FormRecordExporter {
 				List rowHeader = (List)rs.get(0);
 	
 				for(int j = 0; rowHeader != null && j < rowHeader.size(); j++) {
-					colHeaderStr += "\"" + ((FormColumn)rowHeader.get(j)).getName() + "\",";
+					colHeaderStr += "\"" + ((FormColumn)rowHeader.get(j)).getColumnName() + "\",";
 				}
 				csvOut += colHeaderStr.substring(0, colHeaderStr.length() - 1) + "\n" + "\n";
 			}
@@ -106,11 +106,11 @@ public class FormRecordExporter {
 			String colStr = "";
 			for(int j = 0; j < row.size(); j++) {
 				FormColumn col = (FormColumn)row.get(j);
-				if(col.getName() != null) {
-					String colTypeStr = col.getName();
+				if(col.getColumnName() != null) {
+					String colTypeStr = col.getColumnName();
 				}
 				
-				colStr += "\"" + (col.getValue() == null ? "" : col.getValue()) + "\",";
+				colStr += "\"" + (col.getDataType() == null ? "" : col.getDataType()) + "\",";
 			}
 			csvOut += colStr.substring(0, colStr.length() - 1) + "\n";
 		}
@@ -134,7 +134,7 @@ public class FormRecordExporter {
 		
 		for(int i = 0; i < formCodes.size(); i++) {
 			String tb;
-			tableObj = tableAsJson(tb = (tableNamePrefix + (String)formCodes.get(i)));
+			tableObj = FilingDetails.tableToJson(tb = (tableNamePrefix + (String)formCodes.get(i)));
 			
 			try {
 				resObj.put(tb, tableObj);

@@ -124,8 +124,8 @@ public class FormTextParser {
 	{
 		List columns = new ArrayList();
 		columns.add(new FormColumn("u_ID", 		"TINYTEXT"));
-		columns.add(new FormColumn("file_name",	"TINYTEXT"));
-		columns.add(new FormColumn("crtf_type", "TINYTEXT"));
+		columns.add(new FormColumn("FileName",	"TINYTEXT"));
+		columns.add(new FormColumn("FormType", "TINYTEXT"));
 		columns.add(new FormColumn("cmpny_idn", "TINYTEXT"));
 		columns.add(new FormColumn("chgr_idn", 	"TINYTEXT"));
 		columns.add(new FormColumn("cmpny_name", "TEXT"));

@@ -8,7 +8,7 @@ import common.RepoContext;
 import common.RepoVersion;
 import crux.StatusUpdater;
 import packaging.S3FileUploader;
-import postprocessing.DataConsolidator;
+import postprocessing.SpreadsheetWriter;
 import postprocessing.output.OutputLocator;
 import postprocessing.report.MasterStashReport;
 import utils.settings.SettingsProvider;
@@ -33,7 +33,7 @@ public class Publish {
 			new MasterStashReport(repoName);
 			String consolidatedDataOutput = OutputLocator.getConsolidatedDataOutput(repoName);
 			
-			DataConsolidator.consolidate(repoPostprocess, "Consolidated_Data_" + repoName + ".xlsx", repoName, consolidatedDataOutput);
+			SpreadsheetWriter.writeTablesFromJson(repoPostprocess, "Consolidated_Data_" + repoName + ".xlsx", repoName, consolidatedDataOutput);
 			
 			// Must match the directory and file name passed to consolidate.
 			final File consolidatedDataFile = new File(repoPostprocess + "/Consolidated_Data_" + repoName + ".xlsx");
@@ -48,10 +48,11 @@ public class Publish {
 				e.printStackTrace();
 			}
 		
-			// Status 3 is set only after an upload returns a URL.
-			if (null != uploadedUrl) {
-				StatusUpdater.updateStatus(repoName, 3);
+			// Status 3 is set only after an upload returns a URL; a failed upload fails the task.
+			if (null == uploadedUrl) {
+				throw new IllegalStateException("The consolidated data of " + repoName + " was not uploaded");
 			}
+			StatusUpdater.updateStatus(repoName, 3);
 		}
 	}
 }

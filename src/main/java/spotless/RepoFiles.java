@@ -35,14 +35,14 @@ public final class RepoFiles {
 		if(input == null) {
 			return false;
 		}
-		// The destination is checked before CruxReader runs, so nothing is read or written when
+		// The destination is checked before the tables are read, so nothing is read or written when
 		// the check fails.
 		if(!isInsideRepoBase("/srv/repo/" + input + "/backup/crux")) {
 			return false;
 		}
-    	JSONObject json = crux.CruxReader.read(input);
+    	JSONObject json = crux.FormRecordExporter.buildJson(input);
     	// The result is the outcome of the write.
-    	return(FileUtils.writeFile("/srv/repo/" + input + "/backup/crux", "crux.txt", json.toString()));
+    	return(FileUtils.writeFileToDirectory("/srv/repo/" + input + "/backup/crux", "crux.txt", json.toString()));
 	}
     
     public static List getCruxFiles(String repo) {

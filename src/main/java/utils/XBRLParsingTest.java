@@ -30,8 +30,8 @@ public class XBRLParsingTest {
             
             // collect the xbrli contexts, keyed by their id
             List<Element> list = new ArrayList<Element>();
-            for (int i = 0; i < root.getContentSize(); i++) {
-                Element e = (Element) root.getContent(i);
+            for (int i = 0; i < root.getChildren().size(); i++) {
+                Element e = root.getChildren().get(i);
                 String prefix = e.getNamespace().getPrefix();
                 if (prefix.equals("xbrli")) {
                     // The context id becomes the element name, so facts are matched by comparing
@@ -53,8 +53,8 @@ public class XBRLParsingTest {
             // counts context comparisons that did not match
             int c = 0;
             JSONArray arr = new JSONArray();
-            for (int j = 0; j < root.getContentSize(); j++) {
-                Element element = (Element) root.getContent(j);
+            for (int j = 0; j < root.getChildren().size(); j++) {
+                Element element = root.getChildren().get(j);
                 String prefix = element.getNamespace().getPrefix();
                 // Only facts with these two prefixes are emitted; every other prefix is skipped.
                 if (prefix.equals("in-gaap") || prefix.equals("in-ca")) {
@@ -67,8 +67,8 @@ public class XBRLParsingTest {
                             try {
                                 json.put("FieldName", element.getName());
                                 json.put("contextRef", element.getAttributeValue("contextRef"));
-                                json.put("period", ((Element) list.get(k)).getAttribute("period"));
-                                json.put("scenario", ((Element) list.get(k)).getAttribute("scenario"));
+                                json.put("period", ((Element) list.get(k)).getAttributeValue("period"));
+                                json.put("scenario", ((Element) list.get(k)).getAttributeValue("scenario"));
                                 json.put("value", element.getValue());
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -102,7 +102,7 @@ public class XBRLParsingTest {
      */
     private static String readFile(String fileName) {
         try {
-            return ConceptLookup.lookUpMessage(fileName);
+            return FileUtils.readIdentifierFile(fileName);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }

@@ -153,7 +153,7 @@ public class FormNode {
                 List<String> otherFiles = node.filesIn;
                 // Same-named children under different namespaces stay separate entries rather than
                 // being merged.
-                if (!XfaUtils.isSameNamespace(sibling.namespace, namespace, true, true)) {
+                if (!XfaUtils.namespacesMatch(sibling.namespace, namespace, true, true)) {
                     this.children.add(node);
                     return;
                 }

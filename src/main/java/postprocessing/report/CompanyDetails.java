@@ -2,17 +2,19 @@ package postprocessing.report;
 
 import java.util.List;
 
+import postprocessing.base.ReportSection;
+
 /**
  * Company Details Object
 */
-public final class CompanyDetails extends postprocessing.model.ReportObject {
+public final class CompanyDetails extends ReportSection {
 
     public CompanyDetails(String filename) {
         super(filename, "COMPANY_DTLS");
-        addSection( new DetailsSection(this, filename).build());
-        addSection( new ConceptLookup(this, filename).build());
-        addSection( new CompanyInfo(this, filename).build()); 
-        addSection( new NameChangeInfo(this, filename).build()); 
+        addItems( new DetailsSection(this, filename).getItems());
+        addItems( new ConceptLookup(this, filename).getItems());
+        addItems( new CompanyInfo(this, filename).getItems()); 
+        addItems( new NameChangeInfo(this, filename).getItems()); 
     }
 
     private static String joinNonBlank(List<String> list) {

@@ -2,10 +2,13 @@ package postprocessing.report;
 
 import java.util.Date;
 
+import postprocessing.base.ReportSection;
+import postprocessing.report.variable.IndependentVariable;
+
 /**
  * Entry that contains a date
  */
-final class DatedEntry extends postprocessing.model.BaseEntry  {
+final class DatedEntry extends ReportSection  {
 
 	private String key;
 	private String name;
@@ -34,13 +37,13 @@ final class DatedEntry extends postprocessing.model.BaseEntry  {
 		
 		// A missing record and a record without a value both give null, so callers must handle
 		// undated entries.
-		if (findRecord(key) == null || findRecord(key).getValue() == null) {
+		if (findItem(key) == null || ((IndependentVariable) findItem(key)).getRules() == null) {
 			return null;
 		}
 		
 		// The cast throws ClassCastException if the record holds data that is not a Date.
-		return (Date) findRecord(key)
-				.getValue().getData();
+		return (Date) ((IndependentVariable) findItem(key))
+				.getRules().getResult();
 	}
 
 	/**
@@ -55,8 +58,8 @@ final class DatedEntry extends postprocessing.model.BaseEntry  {
 	 * Get record for the set name
 	 * @return the record stored under the name
 	 */
-	public final  postprocessing.report.Record  getRecord() {
+	public final  IndependentVariable  getRecord() {
 		// Until setName is called, name is null.
-		return findRecord(name);
+		return (IndependentVariable) findItem(name);
 	}
 }

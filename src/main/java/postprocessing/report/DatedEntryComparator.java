@@ -35,7 +35,7 @@ final class DatedEntryComparator implements Comparator {
 			return -new Date(0).compareTo(b);
 		}
 		if ( b == null ) {
-			return -new Date(0).compareTo(a);
+			return -a.compareTo(new Date(0));
 		}
 		// Negation puts newest first; Date.compareTo returns only -1, 0 or 1, so negating cannot
 		// overflow.

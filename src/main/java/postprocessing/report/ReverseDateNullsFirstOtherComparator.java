@@ -3,6 +3,8 @@ package postprocessing.report;
 import java.util.Comparator;
 import java.util.Date;
 
+import postprocessing.base.ReportSection;
+
 /**
  * Returns the reverse of the default date comparison, but sort records that have
  * date == null last. this is used to sort by date in descending order (latest first)
@@ -10,7 +12,7 @@ import java.util.Date;
  */
 final class ReverseDateNullsFirstOtherComparator implements Comparator
 {
-   ReverseDateNullsFirstOtherComparator( EntrySorter sorter )
+   ReverseDateNullsFirstOtherComparator( ReportSection sorter )
    {
    }
 
@@ -49,7 +51,7 @@ final class ReverseDateNullsFirstOtherComparator implements Comparator
       if( t2 == null )
       {
          Date now = new Date(0L);
-         return -now.compareTo(t1);
+         return -t1.compareTo(now);
       }
       // Negating the natural order puts later dates first.
       return -(t1.compareTo(t2));

@@ -5,70 +5,71 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import postprocessing.SqlBuilder;
-import postprocessing.base.FormProcessor;
-import utils.Database;
+import postprocessing.PostprocessSql;
+import postprocessing.base.ReportSection;
+import postprocessing.report.variable.IndependentVariable;
+import utils.DatabaseUtils;
 import utils.ValueUtils;
 
-public final class SecretaryFormProcessor extends FormProcessor {
+public final class SecretaryFormProcessor extends ReportSection {
     public SecretaryFormProcessor(String suffix) {
         super(suffix, "");
 
         SecretaryFormProcessor self = this;
         // The table name is the prefix plus "_drt"; a prefix "abc" gives "abc_drt".
-        String tableName = self.getPrefix() + "_drt";
-        Connection connection = Database.getConnection();
+        String tableName = self.getTablePrefix() + "_drt";
+        Connection connection = DatabaseUtils.getConnection();
 
         List<List<String>> columns = new ArrayList<>();
-        columns = SqlBuilder.buildColumns(
+        columns = PostprocessSql.addToChargeLookup(
             columns, "FileName",
             "FileName"
         );
-        columns = SqlBuilder.buildColumns(
+        columns = PostprocessSql.addToChargeLookup(
             columns, "FirstName",
             "FirstName"
         );
-        columns = SqlBuilder.buildColumns(
+        columns = PostprocessSql.addToChargeLookup(
             columns, "LastName",
             "LastName"
         );
-        columns = SqlBuilder.buildColumns(
+        columns = PostprocessSql.addToChargeLookup(
             columns, "MembershipNoSecretary",
             "MembershipNoSecretary"
         );
-        columns = SqlBuilder.buildColumns(
+        columns = PostprocessSql.addToChargeLookup(
             columns, "designation",
             "Designation"
         );
-        columns = SqlBuilder.buildColumns(
+        columns = PostprocessSql.addToChargeLookup(
             columns, "designation",
             "Designation2"
         );
-        columns = SqlBuilder.buildColumns(
+        columns = PostprocessSql.addToChargeLookup(
             columns, "date",
             "DateOfAppointorcess"
         );
-        columns = SqlBuilder.buildColumns(
+        columns = PostprocessSql.addToChargeLookup(
             columns, "date",
             "DateOfAppointordesigchg"
         );
-        columns = SqlBuilder.buildColumns(
+        columns = PostprocessSql.addToChargeLookup(
             columns, "date",
             "Dateofeffect"
         );
-        columns = SqlBuilder.buildColumns(
+        columns = PostprocessSql.addToChargeLookup(
             columns, "date",
             "DateAppointment"
         );
-        columns = SqlBuilder.buildColumns(
+        columns = PostprocessSql.addToChargeLookup(
             columns, "event",
             "ApntCessChngDesg"
         );
-        columns = SqlBuilder.buildColumns(
+        columns = PostprocessSql.addToChargeLookup(
             columns, "event",
             "Appointorresignation"
         );
-        columns = SqlBuilder.buildColumns(
+        columns = PostprocessSql.addToChargeLookup(
             columns, "event",
             "AppointorresignationforSec"
         );
@@ -76,34 +77,34 @@ public final class SecretaryFormProcessor extends FormProcessor {
         // The four date columns drive the descending sort, so the subquery's LIMIT 1 picks the
         // newest secretary row.
         List<List<String>> orderBy = new ArrayList<>();
-        orderBy = SqlBuilder.buildColumns(
+        orderBy = PostprocessSql.addToChargeLookup(
             orderBy, "date",
             "DateOfAppointorcess"
         );
-        orderBy = SqlBuilder.buildColumns(
+        orderBy = PostprocessSql.addToChargeLookup(
             orderBy, "date",
             "DateOfAppointordesigchg"
         );
-        orderBy = SqlBuilder.buildColumns(
+        orderBy = PostprocessSql.addToChargeLookup(
             orderBy, "date",
             "Dateofeffect"
         );
-        orderBy = SqlBuilder.buildColumns(
+        orderBy = PostprocessSql.addToChargeLookup(
             orderBy, "date",
             "DateAppointment"
         );
-        String orderByClause = SqlBuilder.buildOrderBy(orderBy, "DESC");
+        String orderByClause = PostprocessSql.buildColumnListWithSuffix(orderBy, "DESC");
 
         List<List<String>> columns2 = new ArrayList<>();
-        columns2 = SqlBuilder.buildColumns(
+        columns2 = PostprocessSql.addToChargeLookup(
             columns2, "event",
             "ApntCessChngDesg"
         );
-        columns2 = SqlBuilder.buildColumns(
+        columns2 = PostprocessSql.addToChargeLookup(
             columns2, "event",
             "Appointorresignation"
         );
-        columns2 = SqlBuilder.buildColumns(
+        columns2 = PostprocessSql.addToChargeLookup(
             columns2, "event",
             "AppointorresignationforSec"
         );
@@ -119,27 +120,27 @@ public final class SecretaryFormProcessor extends FormProcessor {
         "LIMIT 1" +
         "))";
         // The three event columns are combined into one condition that must equal 'APPN'.
-        String filterForAppointment = "(" + SqlBuilder.buildCondition(columns2) + " = 'APPN')";
+        String filterForAppointment = "(" + PostprocessSql.buildColumnList(columns2) + " = 'APPN')";
         // All three filters must hold, so rows come only from the newest secretary file and must
         // be appointments; if that file has no 'APPN' row, nothing is returned.
         String whereCondition = "(" + filterForSecretaryName + " AND " + filterForAppointment + " AND " + conditionForSecretary + ")";
 
-        List<List<String>> rows = Database.runQuery(
+        List<List<String>> rows = DatabaseUtils.executeQuery(
             connection,
-            SqlBuilder.buildSelectQuery(
+            PostprocessSql.buildSelectQuery(
                 tableName,
-                SqlBuilder.buildSelectList(columns),
+                PostprocessSql.buildAliasList(columns),
                 whereCondition,
                 null,
                 null
             )
         );
 
-        List<ReportRow.Entry> secretaryInfo = new ArrayList<>();
+        List<IndependentVariable> secretaryInfo = new ArrayList<>();
         // On a null or empty result the list stays empty, and setEntries still receives it.
         if (rows != null && rows.size() > 0) {
             // Only the first returned row is read; any further matching rows are ignored.
-            Map<String, String> secretaryAppointment = ValueUtils.toRowMap(rows.get(0));
+            Map<String, String> secretaryAppointment = ValueUtils.toMap(rows.get(0));
 
             String fileNameCmpnySec = secretaryAppointment.get("FileName");
             String firstName = ValueUtils.titleCase(
@@ -154,11 +155,11 @@ public final class SecretaryFormProcessor extends FormProcessor {
             String cmpnySecAppDate = secretaryAppointment.get("date");
 
             String cmpnySecName = firstName + " " + lastName;
-            secretaryInfo.add(new ReportRow.Entry("CMPNY_SEC_NAME", ValueUtils.capitalizeAfterBreaks(cmpnySecName)));
-            secretaryInfo.add(new ReportRow.Entry("CMPNY_SEC_MEM_NO", memNoCmpnySec));
-            secretaryInfo.add(new ReportRow.Entry("date", "CMPNY_SEC_APP_DATE", cmpnySecAppDate));
-            secretaryInfo.add(new ReportRow.Entry("FILENAME_CMPNY_SEC", fileNameCmpnySec));
+            secretaryInfo.add(new IndependentVariable("CMPNY_SEC_NAME", ValueUtils.capitalizeAfterBreaks(cmpnySecName)));
+            secretaryInfo.add(new IndependentVariable("CMPNY_SEC_MEM_NO", memNoCmpnySec));
+            secretaryInfo.add(new IndependentVariable("date", "CMPNY_SEC_APP_DATE", cmpnySecAppDate));
+            secretaryInfo.add(new IndependentVariable("FILENAME_CMPNY_SEC", fileNameCmpnySec));
         }
-        setEntries(secretaryInfo);
+        setItems(secretaryInfo);
     }
 }

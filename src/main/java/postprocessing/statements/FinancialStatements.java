@@ -7,8 +7,9 @@ import crux.StatementTypes;
 
 import postprocessing.FormFieldProcessor;
 
-import publish.ReportRegistry;
-import publish.report.Report;
+import publish.PublishModels;
+import publish.PublishRepository;
+import publish.table.PublishedTable;
 
 public final class FinancialStatements extends FormFieldProcessor {
 
@@ -26,11 +27,11 @@ public final class FinancialStatements extends FormFieldProcessor {
 
         // Registry lookups use the raw STND and CNSD keys. Only the fallback titles go through
         // StatementTypes.codeFor, as in codeFor(STND) + " Balance Sheet".
-        Report standaloneBalanceSheet = ReportRegistry.register(fileName, "Balance Sheet", STND);
-        Report consolidatedBalanceSheet = ReportRegistry.register(fileName, "Balance Sheet", CNSD);
-        Report standaloneProfitLoss = ReportRegistry.register(
+        PublishedTable standaloneBalanceSheet = register(fileName, "Balance Sheet", STND);
+        PublishedTable consolidatedBalanceSheet = register(fileName, "Balance Sheet", CNSD);
+        PublishedTable standaloneProfitLoss = register(
                 fileName, "Statement of P&L", STND);
-        Report consolidatedProfitLoss = ReportRegistry.register(
+        PublishedTable consolidatedProfitLoss = register(
                 fileName, "Statement of P&L", CNSD);
 
         // Fall back to an empty report with the default columns
@@ -73,11 +74,11 @@ public final class FinancialStatements extends FormFieldProcessor {
         String STND = "STND";
         String CNSD = "CNSD";
 
-        Report standaloneBalanceSheet = ReportRegistry.register(fileName, "Balance Sheet", STND);
-        Report consolidatedBalanceSheet = ReportRegistry.register(fileName, "Balance Sheet", CNSD);
-        Report standaloneProfitLoss = ReportRegistry.register(
+        PublishedTable standaloneBalanceSheet = register(fileName, "Balance Sheet", STND);
+        PublishedTable consolidatedBalanceSheet = register(fileName, "Balance Sheet", CNSD);
+        PublishedTable standaloneProfitLoss = register(
                 fileName, "Statement of P&L", STND);
-        Report consolidatedProfitLoss = ReportRegistry.register(
+        PublishedTable consolidatedProfitLoss = register(
                 fileName, "Statement of P&L", CNSD);
 
         // Fall back to an empty report with the default columns
@@ -113,9 +114,9 @@ public final class FinancialStatements extends FormFieldProcessor {
      * Sets only the title and the three columns Particulars, Previous Year and Latest Year, in
      * that order. Each report gets its own new column list.
      */
-    private static Report newReport(String title) {
+    private static PublishedTable newReport(String title) {
 
-        Report report = new Report();
+        PublishedTable report = new PublishedTable();
 
         List columns = new ArrayList();
 
@@ -123,9 +124,23 @@ public final class FinancialStatements extends FormFieldProcessor {
         columns.add("Previous Year");
         columns.add("Latest Year");
 
-        report.setColumns(columns);
-        report.setTitle(title);
+        report.setTitles(columns);
+        report.setDesc(title);
 
+        return report;
+    }
+
+    /**
+     * Returns the latest stored statement for the id and type, or null when none is stored.
+     */
+    private static PublishedTable register(String fileName, String id, String type) {
+        PublishModels.XbrlPublish x = PublishRepository.getXbrlPublish(fileName, id, type);
+        if (x == null) {
+            return null;
+        }
+        PublishedTable report = new PublishedTable();
+        report.fromJsonString(x.getPublish());
+        report.setDesc(x.getLabel());
         return report;
     }
 }

@@ -9,13 +9,13 @@ import org.jdom2.Namespace;
 
 import processing.auditor.FormColumn;
 
-import utils.DbHelper;
+import utils.DatabaseUtils;
 
-import forms.Chg1Columns;
+import tordedex.TordedexRecord;
 
 import app.logging.LogEntry;
 
-import mapping.charge.Chg9Columns;
+import mapping.form.FormNode;
 
 import xbrl.context.CompanyCrossHoldingRules;
 import xbrl.context.DirectorCrossHoldingRules;
@@ -42,11 +42,9 @@ public class XbrlContext
 			return false;
 		}
 
-		DbHelper rdb = new DbHelper();
-
 		// A missing connection ends the method before any table is attempted. No table is created
 		// in that case.
-		Connection conn = rdb.getConnection();
+		Connection conn = DatabaseUtils.getConnection();
 
 		if (conn == null)
 		{
@@ -187,10 +185,10 @@ public class XbrlContext
 		// are legal in an identifier. For example, prefix "demo" yields demo_chg_8, demo_chg_10,
 		// demo_chg_17, demo_chg_chg1, demo_chg_chg4 and demo_chg_chg9.
 		tbl = prefix+ "_chg_8";
-		sql = DbHelper.buildCreateSql(tbl, columnsForChg8);
+		sql = DatabaseUtils.buildCreateSql(tbl, columnsForChg8);
 		// Each update result is added to n rather than checked on its own, so a table that fails
 		// here does not stop the later tables from being attempted.
-		n += DbHelper.update(conn, sql);
+		n += DatabaseUtils.executeUpdate(conn, sql);
 
 		// prefix_chg_10
 		List<FormColumn> columnsForChg10 = new ArrayList<FormColumn>();
@@ -289,8 +287,8 @@ public class XbrlContext
 		columnsForChg10.add( new FormColumn("BOFiling_errMsg", "TINYTEXT") );
 
 		tbl = prefix+ "_chg_10";
-		sql = DbHelper.buildCreateSql(tbl, columnsForChg10);
-		n += DbHelper.update(conn, sql);
+		sql = DatabaseUtils.buildCreateSql(tbl, columnsForChg10);
+		n += DatabaseUtils.executeUpdate(conn, sql);
 
 		// prefix_chg_17
 		List<FormColumn> columnsForChg17 = new ArrayList<FormColumn>();
@@ -373,16 +371,16 @@ public class XbrlContext
 		columnsForChg17.add( new FormColumn("Hidden_LODS", "TEXT") );
 
 		tbl = prefix+ "_chg_17";
-		sql = DbHelper.buildCreateSql(tbl, columnsForChg17);
-		n += DbHelper.update(conn, sql);
+		sql = DatabaseUtils.buildCreateSql(tbl, columnsForChg17);
+		n += DatabaseUtils.executeUpdate(conn, sql);
 
 		// prefix_chg_chg1
-		List<FormColumn> columnsForChg1 = Chg1Columns.getColumns();
-		// The chg1 columns come from Chg1Columns rather than a local list, so changes to that
+		List<FormColumn> columnsForChg1 = TordedexRecord.columnDefinitions();
+		// The chg1 columns come from TordedexRecord rather than a local list, so changes to that
 		// class change this table's layout.
 		tbl = prefix+ "_chg_chg1";
-		sql = DbHelper.buildCreateSql(tbl, columnsForChg1);
-		n += DbHelper.update(conn, sql);
+		sql = DatabaseUtils.buildCreateSql(tbl, columnsForChg1);
+		n += DatabaseUtils.executeUpdate(conn, sql);
 
 		// prefix_chg_chg4
 		List<FormColumn> columnsForChg4 = LogEntry.getColumnDefinitions();
@@ -390,16 +388,16 @@ public class XbrlContext
 		// The chg4 table takes its column set from LogEntry.getColumnDefinitions, so any change
 		// there also changes this table.
 		tbl = prefix+ "_chg_chg4";
-		sql = DbHelper.buildCreateSql(tbl, columnsForChg4);
-		n += DbHelper.update(conn, sql);
+		sql = DatabaseUtils.buildCreateSql(tbl, columnsForChg4);
+		n += DatabaseUtils.executeUpdate(conn, sql);
 
 		// prefix_chg_chg9
-		List<FormColumn> columnsForChg9 = Chg9Columns.getColumns();
-		// The chg9 columns come from Chg9Columns in the mapping package, so edits there reshape
+		List<FormColumn> columnsForChg9 = FormNode.formColumns();
+		// The chg9 columns come from FormNode in the mapping package, so edits there reshape
 		// this table.
 		tbl = prefix+ "_chg_chg9";
-		sql = DbHelper.buildCreateSql(tbl, columnsForChg9);
-		n += DbHelper.update(conn, sql);
+		sql = DatabaseUtils.buildCreateSql(tbl, columnsForChg9);
+		n += DatabaseUtils.executeUpdate(conn, sql);
 
 		// Only the sum of all six update results is tested, so one negative result can be hidden
 		// when the other statements return positive counts. Every CREATE statement runs whatever

@@ -22,7 +22,7 @@ public class McaForm
         if ( (conn = DatabaseUtils.getConnection()) == null )
             return false;
 
-        List index = crux.McaIndexDefinition.getEntries();
+        List index = crux.FormTextParser.chargeFormColumns();
         // The index name is the collection name plus a fixed suffix, so "orders" gives
         // "orders_mca_indx_chrg".
         String indxName = collName + "_mca_indx_chrg";
@@ -31,7 +31,7 @@ public class McaForm
 
         // Any non-negative result counts as success, including zero affected rows; only a negative
         // result is reported as failure.
-        if ( (cnt = DatabaseUtils.executeUpdate2(conn, DatabaseUtils.buildIndexQuery(indxName, index))) >= 0 )
+        if ( (cnt = DatabaseUtils.executeUpdate(conn, DatabaseUtils.buildIndexQuery(indxName, index))) >= 0 )
          {
               return true;
          }

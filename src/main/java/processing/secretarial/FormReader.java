@@ -43,10 +43,10 @@ public final class FormReader {
             fields = prepareFields(readForm23aaFields(pdfFile));
         }
         if(formType.equalsIgnoreCase("FORMAOC5")){
-            fields = prepareFields(readAoc5Fields(pdfFile));
+            fields = prepareFields(readForm23aaFields(pdfFile));
         }
         if(formType.equalsIgnoreCase("FORMINC22")){
-            fields = prepareFields(readInc22Fields(pdfFile));
+            fields = prepareFields(readForm18Fields(pdfFile));
         }
         if(formType.equalsIgnoreCase("FORM18")){
             fields = prepareFields(readForm18Fields(pdfFile));
@@ -65,7 +65,7 @@ public final class FormReader {
             fields = prepareFields(readForm23Fields(pdfFile));
         }
         if(formType.equalsIgnoreCase("FORMMGT14")){
-            fields = prepareFields(readMgt14Fields(pdfFile));
+            fields = prepareFields(readForm23Fields(pdfFile));
         }
         // For an unrecognised type no reader runs and processForm is skipped.
         if (fields != null) {
@@ -89,7 +89,7 @@ public final class FormReader {
 			Element datasets = root.getChild("datasets", XfaUtils.XFA_NAMESPACE);
 			Element data = datasets.getChild("data", XfaUtils.XFA_NAMESPACE);
 			Element form = data.getChild("Form18_Dtls", XfaUtils.FORM_NAMESPACE);
-			List columns = FormDefinitions.getForm18Items();
+			List columns = FormColumnLists.registeredOfficeColumns();
 			List fields = new ArrayList();
 			// Fields keep the column order; columns without a matching child are skipped, so the
 			// inner list may be empty.
@@ -112,7 +112,7 @@ public final class FormReader {
 		return null;
 	}
 
-	private static List readForm18File(File fNode) {
+	private static List readForm18Fields(File fNode) {
 		String formData;
 		// A file with no XFA data gives null without parsing.
 		if ((formData = XfaUtils.getXfaBytes(fNode)) == null) return null;
@@ -132,7 +132,7 @@ public final class FormReader {
 			Element datasets = root.getChild("datasets", XfaUtils.XFA_NAMESPACE);
 			Element data = datasets.getChild("data", XfaUtils.XFA_NAMESPACE);
 			Element form = data.getChild("Form23AA_Dtls", XfaUtils.FORM_NAMESPACE);
-			List columns = FormDefinitions.getForm23AaItems();
+			List columns = FormColumnLists.boardResolutionAddressColumns();
 			List fields = new ArrayList();
 			for (int i = 0; i < columns.size(); i++) {
 				Element newObj;
@@ -151,7 +151,7 @@ public final class FormReader {
 		return null;
 	}
 
-	private static List readForm23AaFile(File fNode) {
+	private static List readForm23aaFields(File fNode) {
 		String formData;
 		if ((formData = XfaUtils.getXfaBytes(fNode)) == null) return null;
 		return parseForm23Aa(formData);
@@ -171,14 +171,14 @@ public final class FormReader {
             final var xfaRootElement = xfaDocument.getRootElement();
             // Missing datasets, data or Form1B_Dtls elements end in null through the
             // NullPointerException catch.
-            final var datasetsElement = xfaRootElement.getChild("datasets", XfaUtils.DATA_NAMESPACE);
-            final var dataElement = datasetsElement.getChild("data", XfaUtils.DATA_NAMESPACE);
+            final var datasetsElement = xfaRootElement.getChild("datasets", XfaUtils.XFA_NAMESPACE);
+            final var dataElement = datasetsElement.getChild("data", XfaUtils.XFA_NAMESPACE);
             final var formElement = dataElement.getChild("Form1B_Dtls", XfaUtils.FORM_NAMESPACE);
-            final var formColumns = crux.FormColumnCatalog.form1bColumns();
+            final var formColumns = FormColumnLists.form23Columns();
 
             final List dataValues = new ArrayList<>();
             for (int columnIdx = 0; columnIdx < formColumns.size(); columnIdx++) {
-                final var columnValue = XfaUtils.findChild(formElement,
+                final var columnValue = XfaUtils.findChildWithValue(formElement,
                         ((FormColumn) formColumns.get(columnIdx)).getColumnName());
                 // Absent columns are skipped, as in Form 23AA, so positions can shift.
                 if (columnValue != null) {
@@ -200,8 +200,8 @@ public final class FormReader {
         return null;
     }
 
-    private static List readForm1bRows(final File xfaFormFile) {
-        final String formRowsXml = XfaUtils.readXmlData(xfaFormFile);
+    private static List readForm1bFields(final File xfaFormFile) {
+        final String formRowsXml = XfaUtils.getXfaBytes(xfaFormFile);
         if (formRowsXml == null) {
             return null;
         }
@@ -211,8 +211,7 @@ public final class FormReader {
     /* Each file contains form "components" at different locations in the
         XFA datasets tree:
             Form		  XFA place							Constant
-            RDS				datasets/data/FormRDS_Dtls		RDS_ROOT_TAG
-            Form 18			datasets/data/Form18_Dtls       FORM_18_ROOT_TAG            */
+            RDS				datasets/data/FormRDS_Dtls		RDS_ROOT_TAG            */
     private static final String RDS_ROOT_TAG = "FormRDS_Dtls";
 
     /**
@@ -244,7 +243,7 @@ public final class FormReader {
                 return null;
             }
             // We will read the contents into this row.
-            List<FormColumn> knownColumns = XfaFormTable.getRdsRecords();
+            List<FormColumn> knownColumns = FormColumnLists.documentFiledColumns();
             List<Element> row = new ArrayList<>();
             // Look up each known column in the form.
             for (int k = 0; k < knownColumns.size(); k++) {
@@ -280,7 +279,7 @@ public final class FormReader {
      * @param rdsFile the PDF file to read
      * @return list holding the row of Elements of the RDS form, or null if none was found
      */
-    private static List<List<Element>> readRdsForms(File rdsFile) {
+    private static List<List<Element>> readForm62Fields(File rdsFile) {
         // Extract the xml as string from the PDF document.
         String documentString = XfaUtils.getXfaBytes(rdsFile);
         // Checked here so that a file without XFA never reaches the parser.
@@ -323,7 +322,7 @@ public final class FormReader {
                 // a count of 5 with 3 children yields 3 entries.
                 for(int i=0; i < noOfRes && i < reslnDtls.getChildren().size(); i++) {
                     Element resolution = (Element) reslnDtls.getContent(i);
-                    Object resolutionSet = XfaUtils.appendResolution(new ArrayList(), resolution);
+                    Object resolutionSet = XfaUtils.collectElements(new ArrayList(), resolution);
                     mdm.add(resolutionSet);
                 }
             }
@@ -331,13 +330,13 @@ public final class FormReader {
             if(reslnDtls != null && noOfResolution == null) {
                 for(int i = 0; i < reslnDtls.getContentSize(); i++) {
                     Element resolution = (Element) reslnDtls.getContent(i);
-                    Object resolutionSet = XfaUtils.appendResolution(new ArrayList(), resolution);
+                    Object resolutionSet = XfaUtils.collectElements(new ArrayList(), resolution);
                     mdm.add(resolutionSet);
                 }
             }
             // The header is inserted after the resolutions are collected, so index 0 always holds
             // the header and resolutions start at index 1.
-            mdm.add(0, form23Header(form23));
+            mdm.add(0, collectSectionElements(form23));
             return mdm;
         } catch (JDOMException e) {
             e.printStackTrace();
@@ -353,7 +352,7 @@ public final class FormReader {
     /**
      * Returns null when the file's form data cannot be read, without attempting a parse.
      */
-    private static List parseResolutionsFromFile(File xfaFile) {
+    private static List readForm23Fields(File xfaFile) {
         String formData;
         if((formData = XfaUtils.getXfaBytes(xfaFile)) == null)
             return null;
@@ -401,7 +400,7 @@ public final class FormReader {
 	with each later one, and each combination is written as one row.
 	Returns the number of successful writes, or -1 for missing input.
 	*/
-	private static int importSections(String cinFull,File xml,List groups,String formCode)
+	private static int processForm(String cinFull,File xml,List groups,String formCode)
 	{
 		int count=0;
 		
@@ -438,8 +437,8 @@ public final class FormReader {
 					List select3=new ArrayList();
 					select3.addAll(deselect);
 					select3.addAll(select2);
-					String sql=XfaUtils.buildStatement(tableName,XfaUtils.buildStatementBody(xml,formCode,select3));
-					int rows=DatabaseUtils.executeUpdate2(localConnection,sql);
+					String sql=XfaUtils.buildInsertSql(tableName,XfaUtils.buildFormColumns(xml,formCode,select3));
+					int rows=DatabaseUtils.executeUpdate(localConnection,sql);
 					if(rows>0)
 					{
 						count+=1;
@@ -449,8 +448,8 @@ public final class FormReader {
 			//here,groups size is 1
 			else
 			{
-				String sql=XfaUtils.buildStatement(tableName,XfaUtils.buildStatementBody(xml,formCode,deselect));
-				int rows=DatabaseUtils.executeUpdate2(localConnection,sql);
+				String sql=XfaUtils.buildInsertSql(tableName,XfaUtils.buildFormColumns(xml,formCode,deselect));
+				int rows=DatabaseUtils.executeUpdate(localConnection,sql);
 				if(rows>0)
 				{
 					count+=1;
@@ -478,7 +477,7 @@ public final class FormReader {
      * Returns null for null, empty, or a single empty inner list; otherwise prepends u_ID elements
      * in place and returns the same list.
      */
-    private static List addUIds(List lists) {
+    private static List prepareFields(List lists) {
         if (lists == null || lists.isEmpty() || (lists.size() == 1 && ((List) lists.get(0)).isEmpty()))
 
             return null;
@@ -487,7 +486,7 @@ public final class FormReader {
 
             // A lone non-empty list always gets its id at index zero.
             Element element;
-            (element = new Element("u_ID")).addContent(ValueUtils.generateId());
+            (element = new Element("u_ID")).addContent(ValueUtils.randomToken());
 
             ((List) lists.get(0)).add(0, element);
 
@@ -497,7 +496,7 @@ public final class FormReader {
             for (int i = 1; i < lists.size(); ++i) {
 
                 Element element;
-                (element = new Element("u_ID")).addContent(ValueUtils.generateId());
+                (element = new Element("u_ID")).addContent(ValueUtils.randomToken());
 
                 ((List) lists.get(i)).add(0, element);
 

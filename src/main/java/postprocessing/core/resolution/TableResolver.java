@@ -7,6 +7,7 @@ import postprocessing.MappingRegistry;
 import postprocessing.SpreadsheetWriter;
 import postprocessing.Table;
 import postprocessing.ChargeLookup;
+import postprocessing.forms.resolution.CapitalRegistryBuilder;
 
 /**
  * Resolves a Table for a list of flagged charges.
@@ -19,17 +20,17 @@ public final class TableResolver extends FormFieldProcessor {
 	 * @param  resolutionType description set on the resolved Table
 	 * @return The resolved Table if found, else null.
 	 */
-	private static Table findTable(List findings, String resolutionType) {
+	public static Table findTable(List findings, String resolutionType) {
 
-		List charges = ChargeLookup.lookupCharges((findings));
+		List charges = ChargeLookup.prepareRows((findings));
 		charges = checkList((charges));
-		List employees = fetch((charges));
+		List employees = prepareRows((charges));
 		
-		MappingRegistry registry = buildRegistry((employees));
+		MappingRegistry registry = CapitalRegistryBuilder.buildCapitalRegistry((employees));
 		Table table = null;
 		// The resolution type is set only when a Table is found; the null result carries no
 		// description.
-		if ((table = ChargeLookup.lookupTable(registry,SpreadsheetWriter.getResolutionTypes())) != null) {
+		if ((table = ChargeLookup.applyLabels(registry,SpreadsheetWriter.getResolutionTypes())) != null) {
 			table.setDesc((resolutionType));
 			return table;
 		}
@@ -44,7 +45,7 @@ public final class TableResolver extends FormFieldProcessor {
 	 * @return the same list, or null if it was null
 	 */
 	private static List checkList(List findings) {
-		// A null list is passed on as null, not replaced by an empty list, so fetch receives null.
+		// A null list is passed on as null, not replaced by an empty list, so prepareRows receives null.
 		if (findings == null) return null;
 		
 		// Touches every element without changing the list

@@ -12,7 +12,7 @@ public final class ShareholdingTableHeaders
    /**
     * Returns a new list on each call, so callers may modify it; the add order is the column order.
     */
-   private static List shareholdingColumnHeaders() {
+   public static List shareholdingColumnHeaders() {
       List list = new ArrayList();
       list.add("S. No.");
       list.add("Name");
@@ -25,7 +25,7 @@ public final class ShareholdingTableHeaders
    /**
     * Repeats two shareholding header strings with identical spelling.
     */
-   private static List sharePriceColumnHeaders() {
+   public static List sharePriceColumnHeaders() {
       List list = new ArrayList();
       list.add("No. Of Shares");
       list.add("Type");

@@ -8,7 +8,7 @@ import postprocessing.FormFieldProcessor;
 import utils.ValueUtils;
 
 /**
- * Shareholding rows are built only by the private static buildRows here. Nothing in this class
+ * Shareholding rows are built only by the static buildRows here. Nothing in this class
  * reads or changes instance state.
  */
 public final class ShareholdingRowBuilder
@@ -19,7 +19,7 @@ public final class ShareholdingRowBuilder
      * by suffixes 1 to 15, and each filled slot becomes one row with the keys "S. No.", "Name",
      * "DIN", "No. Of Shares" and "Type". One closing total row always follows.
      */
-    private static List buildRows(List list) {
+    public static List buildRows(List list) {
         // Rows come out in input list order, and within one map in slot order 1 to 15, with the
         // total row last.
         List result = new ArrayList();

@@ -11,7 +11,7 @@ import utils.XfaUtils;
 public final class ShareHoldingExtractor extends FormFieldProcessor {
 
     // Builds one map per share class ("No. Of Shares", "Type", "Share Price") from the XML held in field T_ZNCA_INC_30_SA5.
-    private static List extractShareHoldings(List paramList) {
+    public static List extractShareHoldings(List paramList) {
         ArrayList arrayList = new ArrayList();
         String str = null;
         HashMap hashMap = null;
@@ -21,7 +21,7 @@ public final class ShareHoldingExtractor extends FormFieldProcessor {
         for (int b = 0; paramList != null && b < paramList.size(); b++) {
             hashMap = (HashMap) paramList.get(b);
             if (hashMap.containsKey("T_ZNCA_INC_30_SA5")) {
-                element = XfaUtils.escapeSql((String) hashMap.get("T_ZNCA_INC_30_SA5"));
+                element = XfaUtils.parseXml((String) hashMap.get("T_ZNCA_INC_30_SA5"));
                 for (int b1 = 0; element != null && element.getChildren() != null && b1 < element.getChildren().size(); b1++) {
                     Element element1 = (Element) element.getChildren().get(b1);
                     if (element1 != null) {

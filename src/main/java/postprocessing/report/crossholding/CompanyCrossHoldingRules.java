@@ -8,6 +8,7 @@ package postprocessing.report.crossholding;
 public final class CompanyCrossHoldingRules {
     private String text;
     private Object result;
+    private String value;
     private LLPCrossHoldingRules rules;
     
     /**
@@ -22,10 +23,9 @@ public final class CompanyCrossHoldingRules {
         DirectorCrossHoldingRules conceptClassObject = new DirectorCrossHoldingRules();
         rules = new ConceptLookup(conceptClassObject, identifier);
         if (rules != null) { 
-            // The stored result is what resolving the raw text returns; the resolve call that
-            // follows does not replace it.
-            result = rules.resolve(txt);
-            rules.resolve(result);
+            // The result is the looked-up text; its rendering is kept as the value.
+            result = rules.lookup(txt);
+            value = rules.render(result);
         } else
             result = null;
     }
@@ -40,13 +40,16 @@ public final class CompanyCrossHoldingRules {
      */
     public CompanyCrossHoldingRules(String identifier, String txt, LLPCrossHoldingRules lLPCrossHoldingRules) {
         text = txt;
-        // Without LLP rules the result is null, so getResult can return null while getText still
-        // returns the text. This constructor never assigns the rules field, so it stays null.
+        rules = lLPCrossHoldingRules;
+        // Without LLP rules the result is null and the value is the text, so getResult can return
+        // null while getText and getValue still return the text.
         if (lLPCrossHoldingRules != null) { 
-            result = lLPCrossHoldingRules.resolve(txt);
-            lLPCrossHoldingRules.resolve(result);
-        } else
+            result = lLPCrossHoldingRules.lookup(txt);
+            value = lLPCrossHoldingRules.render(result);
+        } else {
             result = null;
+            value = txt;
+        }
     }
     
     /*
@@ -63,6 +66,13 @@ public final class CompanyCrossHoldingRules {
     public final Object getResult() {
         // This is null when the LLP constructor was given null rules.
         return result;
+    }
+
+    /*
+     * Gets the result as rendered by the rules; the text itself when there are no rules
+     */
+    public final String getValue() {
+        return value;
     }
    
 }

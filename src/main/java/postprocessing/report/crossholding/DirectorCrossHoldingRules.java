@@ -7,11 +7,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import postprocessing.Table;
+import postprocessing.report.variable.NumberWordException;
+import processing.auditor.FormColumn;
+import publish.table.PublishedTable;
 
 public final class DirectorCrossHoldingRules {
-    public final LLPCrossHoldingRules create(List<String> textsList) {
+    public final LLPCrossHoldingRules create(List<FormColumn> columns) {
         // Each call builds a new instance, passing this object and the given list.
-        return new NumberWordException(this, textsList);
+        return new NumberWordException(this, columns);
     }
 
     // Reads a JSON array of strings; on malformed input the entries read so far are returned.
@@ -33,14 +36,14 @@ public final class DirectorCrossHoldingRules {
     public final String toText(Table table) {
         // A null table yields null rather than empty text.
         if (table != null) {
-            return DirectorCrossHoldingRules.textOf(new publish.table.TableText(table));
+            return DirectorCrossHoldingRules.textOf(new PublishedTable(table));
         }
         return null;
     }
 
-    public static String textOf(publish.table.TableText value) {
+    public static String textOf(PublishedTable value) {
         if (value != null) {
-            return value.text();
+            return value.toJson().toString();
         }
         return null;
     }

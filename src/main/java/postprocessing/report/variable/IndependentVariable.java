@@ -4,6 +4,9 @@ import java.util.List;
 
 import org.json.JSONArray;
 
+import postprocessing.report.crossholding.CompanyCrossHoldingRules;
+import postprocessing.report.crossholding.LLPCrossHoldingRules;
+
 public final class IndependentVariable
 {
   private static String INDP_VAR = "indp_var";

@@ -2,20 +2,22 @@ package postprocessing.report.variable;
 
 import java.util.List;
 
+import postprocessing.report.crossholding.DirectorCrossHoldingRules;
+import postprocessing.report.crossholding.LLPCrossHoldingRules;
 import processing.auditor.FormColumn;
 
-final class NumberWordException
+public final class NumberWordException
   implements LLPCrossHoldingRules
 {
   private List<FormColumn> columns;
 
-  NumberWordException(DirectorCrossHoldingRules rules, List<FormColumn> columns)
+  public NumberWordException(DirectorCrossHoldingRules rules, List<FormColumn> columns)
   {
     this.columns = columns;
   }
 
   @Override
-  public final Object apply(String data)
+  public final Object lookup(String data)
   {
     String text = data;
     return data;
@@ -23,7 +25,7 @@ final class NumberWordException
 
   // Replaces each column name found in the text with that column's data type
   @Override
-  public final String apply(Object data)
+  public final String render(Object data)
   {
     String text = (String)data;
     

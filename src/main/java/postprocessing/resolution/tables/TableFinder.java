@@ -16,14 +16,14 @@ public final class TableFinder extends FormFieldProcessor {
      * Returns null when applying the resolution types yields no table. The description is set only
      * on a found table.
      */
-    private static Table findTable(List mainTable, List relatedTable, String desc) {
+    public static Table findTable(List mainTable, List relatedTable, String desc) {
         List preparedRows;
         List strippedRows;
         Table relatedMatch;
         Table table;
         // prepare the main rows, drop ".pdf" from file names, match them against the related rows
-        if ((table = ChargeLookup.applyTypes(relatedMatch = ChargeLookup.findRelatedTable(relatedTable,
-                ChargeLookup.matchRows(collectRows(strippedRows = stripPdfExtensions(
+        if ((table = ChargeLookup.applyLabels(relatedMatch = ChargeLookup.toTable(relatedTable,
+                ChargeLookup.selectColumns(prepareRows(strippedRows = stripPdfExtensions(
                         preparedRows = ChargeLookup.prepareRows(mainTable))),
                         relatedTable)), SpreadsheetWriter.getResolutionTypes())) != null) {
             table.setDesc(desc);

@@ -4,7 +4,9 @@ import java.util.List;
 
 import postprocessing.ChargeLookup;
 import postprocessing.FormFieldProcessor;
+import postprocessing.PostprocessSql;
 import postprocessing.Table;
+import postprocessing.processors.shareholding.ShareHoldingExtractor;
 
 public final class TableFactory extends FormFieldProcessor
 {
@@ -19,21 +21,21 @@ public final class TableFactory extends FormFieldProcessor
      * description of the table
      * @return the table, or null if none was built
      */
-    private static Table buildTable(
+    public static Table buildTable(
             List positionSets,
             List descSets,
             String desc)
     {
         // Later steps use the looked-up positions, not the caller's list.
-        positionSets = ChargeLookup.lookup(positionSets);
+        positionSets = ChargeLookup.prepareRows(positionSets);
 
-        List amountItems = getAmountLineItems(positionSets);
+        List amountItems = ShareHoldingExtractor.extractShareHoldings(positionSets);
 
         // descSets feeds both the merge and the combine step.
-        Table mergedTable = ChargeLookup.combine(descSets, ChargeLookup.merge(collectItems(amountItems), descSets));
+        Table mergedTable = ChargeLookup.toTable(descSets, ChargeLookup.selectColumns(prepareRows(amountItems), descSets));
 
-        // the profile comes from the class of the same simple name in the packaging package
-        Table table = ChargeLookup.applyProfile(mergedTable, packaging.PackagingProfile.get());
+        // the share-type codes are replaced by their labels
+        Table table = ChargeLookup.applyLabels(mergedTable, PostprocessSql.describeCodes());
         
         // A null result is passed back as is; the description is set only on a built table.
         if (table != null) table.setDesc(desc);

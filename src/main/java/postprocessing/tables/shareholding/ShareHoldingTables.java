@@ -5,7 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import postprocessing.FormFieldProcessor;
+import postprocessing.PostprocessSql;
 import postprocessing.Table;
+import postprocessing.d.shareholding.ShareholdingTableHeaders;
+import postprocessing.d.tables.TableFinder;
+import postprocessing.forms.shares.SharesQueryBuilder;
+import postprocessing.tables.factory.TableFactory;
 
 import utils.DatabaseUtils;
 
@@ -18,12 +23,12 @@ public final class ShareHoldingTables extends FormFieldProcessor {
     final List tables = new ArrayList();
     List rows;
     Table tbl;
-    if ((tbl = findTable(rows = DatabaseUtils.executeQuery(conn,
-        shareHoldingQuery(query1)), shareHoldingTitles(), "Share Holding Pattern")) != null) {
+    if ((tbl = TableFinder.findTable(rows = DatabaseUtils.executeQuery(conn,
+        PostprocessSql.buildSelectQuery(query1, null, null, null, null)), ShareholdingTableHeaders.shareholdingColumnHeaders(), "Share Holding Pattern")) != null) {
       tables.add(tbl);
     }
-    if ((tbl = extractTable(rows = DatabaseUtils.executeQuery(conn,
-        capitalStructureQuery(query1)), baseTitles(), "Incorporation - Capital Structure")) != null) {
+    if ((tbl = TableFactory.buildTable(rows = DatabaseUtils.executeQuery(conn,
+        SharesQueryBuilder.buildQuery(query1)), ShareholdingTableHeaders.sharePriceColumnHeaders(), "Incorporation - Capital Structure")) != null) {
       tables.add(tbl);
     }
     return tables;
