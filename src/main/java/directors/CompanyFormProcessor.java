@@ -8,9 +8,9 @@ import java.util.List;
 
 import postprocessing.FormRegistry;
 import postprocessing.MappingRegistry;
-import postprocessing.Table;
-import utils.KeyUtils;
-import utils.dates.DateUtils;
+import postprocessing.PostprocessSql;
+import utils.ValueUtils;
+import utils.date.DateUtils;
 
 public final class CompanyFormProcessor extends processing.alternate2016.export.FormProcessor {
 
@@ -22,26 +22,26 @@ public final class CompanyFormProcessor extends processing.alternate2016.export.
     public final List createRows() {
         // There is one table per form kind, each ordered by filing date ascending.
         ArrayList tables;
-        (tables = new ArrayList()).add(Table.create(this.getSource() + "_fin_20b", Table.toRows(Table.addColumn(Table.addColumn(Table.addColumn(new ArrayList(), "filename", "FileName"), "filingdate", "FnclYrEndDt"), "formtype", "FormType")), null, Table.orderBy(Table.addColumn(new ArrayList(), "date", "filingdate"), "ASC"), null));
-        tables.add(Table.create(this.getSource() + "_fin_mgt7", Table.toRows(Table.addColumn(Table.addColumn(Table.addColumn(Table.addColumn(new ArrayList(), "filename", "FileName"), "filingdate", "finYrTo"), "formtype", "FormType"), "dateOfInc", "dateOfINC")), null, Table.orderBy(Table.addColumn(new ArrayList(), "date", "filingdate"), "ASC"), null));
+        (tables = new ArrayList()).add(PostprocessSql.buildSelectQuery(this.getSource() + "_fin_20b", PostprocessSql.buildAliasList(PostprocessSql.addToChargeLookup(PostprocessSql.addToChargeLookup(PostprocessSql.addToChargeLookup(new ArrayList(), "filename", "FileName"), "filingdate", "FnclYrEndDt"), "formtype", "FormType")), null, PostprocessSql.buildColumnListWithSuffix(PostprocessSql.addToChargeLookup(new ArrayList(), "date", "filingdate"), "ASC"), null));
+        tables.add(PostprocessSql.buildSelectQuery(this.getSource() + "_fin_mgt7", PostprocessSql.buildAliasList(PostprocessSql.addToChargeLookup(PostprocessSql.addToChargeLookup(PostprocessSql.addToChargeLookup(PostprocessSql.addToChargeLookup(new ArrayList(), "filename", "FileName"), "filingdate", "finYrTo"), "formtype", "FormType"), "dateOfInc", "dateOfINC")), null, PostprocessSql.buildColumnListWithSuffix(PostprocessSql.addToChargeLookup(new ArrayList(), "date", "filingdate"), "ASC"), null));
         return tables;
     }
 
     @Override
-    public final List missingYearNotices(MappingRegistry registry) {
+    public final List createRows(MappingRegistry registry) {
         // A null registry falls back to the superclass behaviour.
         if (registry == null) {
-            return super.missingYearNotices((MappingRegistry)null);
+            return super.createRows((MappingRegistry)null);
         } else {
             ArrayList notices = new ArrayList();
             // filing year -> indices of the forms filed in that year
             HashMap formsByYear = new HashMap();
             String incorporationDate = null;
-            List forms = registry.getForms();
+            List forms = registry.getRows();
 
             for(int index = 0; index < forms.size(); ++index) {
                 FormRegistry form;
-                HashMap descriptions = (form = (FormRegistry)forms.get(index)).getFormDescriptions();
+                HashMap descriptions = (form = (FormRegistry)forms.get(index)).getDescriptions();
                 descriptions.get("filename");
                 String filingDate = (String)descriptions.get("filingdate");
                 // The last form that carries a dateOfInc decides the incorporation date; forms
@@ -49,7 +49,7 @@ public final class CompanyFormProcessor extends processing.alternate2016.export.
                 incorporationDate = descriptions.get("dateOfInc") != null ? (String)descriptions.get("dateOfInc") : incorporationDate;
                 String year;
                 // A form whose filing date yields no year counts towards no year.
-                if ((year = KeyUtils.baseName(filingDate, 1)) != null) {
+                if ((year = ValueUtils.firstMatch(filingDate, 1)) != null) {
                     if (formsByYear.containsKey(year)) {
                         ((List)formsByYear.get(year)).add(index);
                         formsByYear.put(year, formsByYear.get(year));
@@ -64,7 +64,7 @@ public final class CompanyFormProcessor extends processing.alternate2016.export.
             // checks start at 2006 or at the year of incorporation, whichever is later
             int firstYear = 2006;
             if (incorporationDate != null) {
-                Date date = DateUtils.parse(incorporationDate);
+                Date date = DateUtils.parseDate(incorporationDate);
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
                 int incorporationYear;

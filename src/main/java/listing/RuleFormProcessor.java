@@ -6,19 +6,19 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import crux.XPaths;
+import crux.ElementSearch;
+import identification.IdentifierMatcher;
 import org.jdom2.Element;
-import processing.alternate2016.FormProcessor;
 import processing.alternate2016.xml.NameCheckRules;
-import processing.xpath.XPather;
+import processing.schema.ElementPair;
 
-public class RuleFormProcessor extends FormProcessor {
+public class RuleFormProcessor extends IdentifierMatcher {
 
   /**
-   * Initializes with the given rules location and loads the XML.
+   * Initializes with the given file and loads its XFA.
    */
-  public RuleFormProcessor(File rulesDir) {
-    setRulesDir(rulesDir);
+  public RuleFormProcessor(File file) {
+    setFile(file);
     loadXml();
   }
 
@@ -62,9 +62,9 @@ public class RuleFormProcessor extends FormProcessor {
     // A set, so each group name is evaluated once even when several paths share it.
     Set<String> nameMap = new HashSet<>();
     for (int i = 0; i < getGroupPaths().size(); ++i) {
-      XPather ps;
-      if ((ps = (XPather) getGroupPaths().get(i)) != null) {
-        nameMap.add(ps.getElement().getAttributeValue("name"));
+      ElementPair ps;
+      if ((ps = (ElementPair) getGroupPaths().get(i)) != null) {
+        nameMap.add(ps.getItem().getAttributeValue("name"));
       }
     }
     // Starts false, so with no groups the result is null.
@@ -72,19 +72,19 @@ public class RuleFormProcessor extends FormProcessor {
     for (String nk : nameMap) {
       List<String> group = new ArrayList<String>();
       group.add(nk);
-      List xPathers = XPaths.findPaths(group, getGroupPaths(), "name");
+      List xPathers = ElementSearch.filterByAttribute(group, getGroupPaths(), "name");
       boolean gotPathCondition = false;
       for (int i = 0; i < xPathers.size(); ++i) {
-        XPather ps;
-        if ((ps = (XPather) xPathers.get(i)) != null) {
+        ElementPair ps;
+        if ((ps = (ElementPair) xPathers.get(i)) != null) {
           // Stays null for a missing or unrecognised condition, so such a path neither passes nor
           // fails its group.
           Boolean b = null;
           if (ps != null
-                && ps.getElement() != null
-                  && ps.getElement().getAttributeValue("condition") != null) {
-            String condition = ps.getElement().getAttributeValue("condition");
-            Element e = XPaths.applyFilter(targetElement, ps);
+                && ps.getItem() != null
+                  && ps.getItem().getAttributeValue("condition") != null) {
+            String condition = ps.getItem().getAttributeValue("condition");
+            Element e = ElementSearch.findElement(currentElement, ps);
             if (condition.equals("positive")) {
               b = (e != null);
             } else if (condition.equals("negative")) {
@@ -106,17 +106,18 @@ public class RuleFormProcessor extends FormProcessor {
         break;
       }
     }
-    return pass? getForm().getText() : null;
+    return pass? getOutput().getText() : null;
   }
   
   /**
    * Parses the given name into group paths, stores them and evaluates
    * the group conditions.
    */
-  public final String checkName(String net) {
+  public final String matchIdentifier(String net) {
     NameCheckRules nc = new NameCheckRules(net);
+    applyRules(nc);
     // Replaces the paths from any earlier call before init reads them.
-    setGroupPaths(nc.parsePaths());
+    setGroupPaths(nc.getRules());
     return init();
   }
 }

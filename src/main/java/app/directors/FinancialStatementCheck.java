@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import postprocessing.ChargeRecord;
 import postprocessing.FormRegistry;
 import postprocessing.MappingRegistry;
+import postprocessing.PostprocessSql;
 import processing.alternate2016.export.FormProcessor;
-import utils.DateUtils;
+import utils.ValueUtils;
 
 	public final class FinancialStatementCheck  extends FormProcessor {
 	
@@ -18,16 +18,16 @@ import utils.DateUtils;
 
 
 	@Override
-	public final List getRowSpecs() {
+	public final List createRows() {
 		List rows = new java.util.ArrayList();
 		// The filing date is requested twice, under two column labels.
-		List columns = FormRegistry.addColumn(FormRegistry.addColumn(FormRegistry.addColumn(FormRegistry.addColumn(new ArrayList(),
+		List columns = PostprocessSql.addToChargeLookup(PostprocessSql.addToChargeLookup(PostprocessSql.addToChargeLookup(PostprocessSql.addToChargeLookup(new ArrayList(),
 				"filename", "FileName"), "formtype", "FormType"), "filingdate", "FinancToDate"), "filingdate",
 				"FinancialStmtToDate");
-		String order = FormRegistry.buildOrder(FormRegistry.addColumn(new ArrayList(), "date", "filingdate"), "ASC");
+		String order = PostprocessSql.buildColumnListWithSuffix(PostprocessSql.addToChargeLookup(new ArrayList(), "date", "filingdate"), "ASC");
 
 		String session 	= getSource() + "_fin_aoc4xbrl";
-		rows.add(FormRegistry.createRowSpec(session, FormRegistry.buildColumns(columns), null, order, null));
+		rows.add(PostprocessSql.buildSelectQuery(session, PostprocessSql.buildAliasList(columns), null, order, null));
 		
 		return rows;
 	}
@@ -43,17 +43,17 @@ import utils.DateUtils;
 
 		// filing year -> indices of the records filed in that year
 		HashMap map = new HashMap();
-		List records = registry.getRecords();
+		List records = registry.getRows();
 
 		for (int i = 0; i < records.size(); i++) {
-			ChargeRecord ob = (ChargeRecord) records.get(i);
-			String filingtype = (String) ob.getFields().get("filingdate");
+			FormRegistry ob = (FormRegistry) records.get(i);
+			String filingtype = (String) ob.getDescriptions().get("filingdate");
 
 
 
 			// Records whose filing date yields no year are skipped and cannot count toward any
 			// year.
-			String year = DateUtils.extractYear(filingtype, 1);
+			String year = ValueUtils.firstMatch(filingtype, 1);
 			if (year == null)
 				continue;
 

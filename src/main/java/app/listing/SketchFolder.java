@@ -3,10 +3,10 @@ package app.listing;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import processing.alternate2016.FormProcessor;
+import identification.IdentifierMatcher;
 import processing.alternate2016.xml.NameCheckRules;
 
-public final class SketchFolder extends FormProcessor {
+public final class SketchFolder extends IdentifierMatcher {
     public SketchFolder(File file) {
         this.setFile(file);
         this.requiredPrefixes = new ArrayList();
@@ -14,29 +14,29 @@ public final class SketchFolder extends FormProcessor {
     }
 
     @Override
-    public final void init() {
+    public final void onOpen() {
     }
 
     @Override
-    public final void onStart() {
+    public final void prepare() {
     }
 
     @Override
-    public final void onStop() {
+    public final void finish() {
     }
 
     @Override
-    public final void onReset() {
+    public final void release() {
     }
 
-    public final String process(String text) {
+    public final String matchIdentifier(String text) {
         NameCheckRules rules = new NameCheckRules(text);
         this.applyRules(rules);
         // Each call replaces the group paths and both pattern lists with those parsed from text,
         // so rules from an earlier call never carry over.
-        this.setGroupPaths(rules.getGroupPaths());
-        this.requiredPrefixes = rules.getRequiredPrefixes();
-        this.excludedPrefixes = rules.getExcludedPrefixes();
+        this.setGroupPaths(rules.getRules());
+        this.requiredPrefixes = rules.getPositiveNames();
+        this.excludedPrefixes = rules.getNegativeNames();
         Boolean requiredResult;
         if (this.getFile() != null) {
             boolean allRequired = true;
@@ -83,6 +83,6 @@ public final class SketchFolder extends FormProcessor {
     // True when the pattern finds at least one match in the name.
     private static boolean matchesPrefix(String name, String pattern) {
         ArrayList matches;
-        return (matches = crux.PatternSearch.findAll(name, pattern, 0)).size() > 0;
+        return (matches = crux.FormTextParser.findAllGroups(name, pattern, 0)).size() > 0;
     }
 }

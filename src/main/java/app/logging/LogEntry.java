@@ -48,7 +48,7 @@ public class LogEntry {
 		String path = "/srv/repo/"+repository+"/logs/sys";
 		
 		// Check Path is a Directory!
-		if (!FileUtils.isDirectory2(path)){
+		if (!FileUtils.isDirectory(path)){
 			// Only a directory that is missing and cannot be made is thrown to the caller. Every
 			// later failure is printed and the method carries on.
 			boolean result = FileUtils.makeDirectories(path);

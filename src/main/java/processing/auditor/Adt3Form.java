@@ -3,7 +3,7 @@ package processing.auditor;
 import java.io.File;
 import java.util.ArrayList;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.birdview.FormTemplate;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
  * Processor for the ADT3 form; its template is tagged adt3-2016 and covers both the data block and
@@ -16,7 +16,7 @@ public final class Adt3Form extends FormProcessor {
 	}
 
 	@Override
-	public final void readFormGroups() {
+	public final void initElementPath() {
 		// this form has no element groups
 		ArrayList<String> elementPath = new ArrayList<>();
 		// An empty list rather than null is passed, so the element path exists but holds nothing.
@@ -24,11 +24,11 @@ public final class Adt3Form extends FormProcessor {
 	}
 
 	@Override
-	public final void setFormCode() {
+	public final void initFormType() {
 		setFormType("FORMADT3");
 	}
 	@Override
-	public final void setOutputName() {
+	public final void initTableName() {
 		// The suffix is appended to the inherited name, so a name of "t1" gives the table
 		// "t1_adt_adt3".
 		setTableName(name + "_adt_adt3");
@@ -45,7 +45,7 @@ public final class Adt3Form extends FormProcessor {
 	@Override
 	public final void loadTemplate() {
 		// form schema plus the mapping of its fields to db columns
-		FormTemplate template = new FormTemplate("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + 
+		XfaFormReader template = new XfaFormReader("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + 
 				"<configuration form-type=\"adt3-2016\">\n" + 
 				"\t<schema>\n" + 
 				"\t\t<xdp:xdp xmlns:xdp=\"http://ns.adobe.com/xdp/\" identifier=\"QahHAuGsax\">\n" + 
@@ -100,7 +100,7 @@ public final class Adt3Form extends FormProcessor {
 				"</configuration>");
 		
 		// The built result is what gets stored, so every map entry must already be in the string.
-		setGroupPaths(template.build());
+		setGroupPaths(template.findMatches());
 	}
 
 }

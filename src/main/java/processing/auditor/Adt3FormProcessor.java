@@ -4,11 +4,11 @@ import java.io.File;
 import java.util.ArrayList;
 
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.config.XmlForm;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
  * Processor for form type "FORMADT3". Its field layout comes from the XML configuration embedded
- * in initGroupPaths.
+ * in loadTemplate.
  */
 public final class Adt3FormProcessor extends FormProcessor {
 
@@ -17,10 +17,10 @@ public final class Adt3FormProcessor extends FormProcessor {
         }
 
         @Override
-        public final void initElements() {
+        public final void initElementPath() {
                 // No element paths are registered. The fields of this form are declared only in
-                // the map inside initGroupPaths.
-                setElementPaths(new ArrayList());
+                // the map inside loadTemplate.
+                setElementPath(new ArrayList());
         }
 
         @Override
@@ -37,7 +37,7 @@ public final class Adt3FormProcessor extends FormProcessor {
 
 
         @Override
-        public final void initGroupPaths() {
+        public final void loadTemplate() {
                 // Every map-element link must equal an identifier attribute in the schema above,
                 // so renaming either side alone breaks that mapping. The last two entries point at
                 // readOnly fields in the form template rather than the data set, and carry
@@ -96,6 +96,6 @@ public final class Adt3FormProcessor extends FormProcessor {
         </map>
 </configuration>""";
                 // The XML is parsed again on every call to this method.
-                setGroupPaths(new XmlForm(input).parse());
+                setGroupPaths(new XfaFormReader(input).findMatches());
         }
 }

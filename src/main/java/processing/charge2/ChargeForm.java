@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.jdom2.Element;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.template.FormTemplate;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
  * Processor for the charge form. It fixes the form type, the table name and the field template,
@@ -19,7 +19,7 @@ public final class ChargeForm
 
 	/**
 	 * Both arguments go straight to FormProcessor. The name later forms the prefix of the table
-	 * name set in setFileName.
+	 * name set in initTableName.
 	 */
 	public ChargeForm(String name, File file) {
 		super(name, file);
@@ -33,14 +33,14 @@ public final class ChargeForm
 	}
 
 	@Override
-	public final void setFormCode() {
+	public final void initFormType() {
 		// This code is separate from the form-type attribute chg1-2013 written into the template
 		// configuration. The two values are set independently.
 		super.setFormType("FORMCHG1");
 	}
 
 	@Override
-	public final void setFileName() {
+	public final void initTableName() {
 		// The table name is the processor name plus a fixed suffix. For example, name "acme" gives
 		// "acme_chg_chg1".
 		super.setTableName(name + "_chg_chg1");
@@ -57,7 +57,7 @@ public final class ChargeForm
 		// frm:Others appears both directly under Form8 and inside TermsAndConditions, and only the
 		// identifiers separate them, stored as Others and OthersTandC. Likewise cdt:CIN under
 		// ChargeHolderDetails is stored as CINChrgHldr, apart from frm:CIN.
-		FormTemplate template = new FormTemplate("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+		XfaFormReader template = new XfaFormReader("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
 				+ "<configuration form-type=\"chg1-2013\">\n"
 				+ "\t<schema>\n"
 				+ "\t\t<xdp:xdp xmlns:xdp=\"http://ns.adobe.com/xdp/\" identifier=\"\">\n"
@@ -316,9 +316,9 @@ public final class ChargeForm
 				+ "\t</map>\n"
 				+ "</configuration>");
 
-		// Only the parse result is handed to setTemplate. The template is rebuilt and reparsed
+		// Only the parse result is handed to setGroupPaths. The template is rebuilt and reparsed
 		// every time this method runs.
-		setTemplate(template.parse());
+		setGroupPaths(template.findMatches());
 	}
 
 	/**
@@ -341,7 +341,7 @@ public final class ChargeForm
 			// template built by loadTemplate. If that identifier changes there and not here,
 			// nothing is selected, and the NewPropParticlars field below is set to an empty
 			// string.
-			matches = crux.ElementSelector.matchElements(root, crux.ElementSelector.selectElements("o5ULkh8Jvp", getGroupPaths(), "link"));
+			matches = crux.ElementSearch.findElements(root, crux.FormTextParser.findEntryByAttribute("o5ULkh8Jvp", getGroupPaths(), "link"));
 			StringBuilder text = new StringBuilder();
 			// A null match list is treated like an empty one, which leaves the joined text empty.
 			for (int i = 0; matches != null && i < matches.size(); i++) {

@@ -3,7 +3,7 @@ package processing.charge2;
 import java.io.File;
 import java.util.ArrayList;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.birdview.ConfigurationParser;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
  * Processor for the CHG-4 form, supplying its form type, table name and field mapping through the
@@ -23,22 +23,22 @@ public final class Chg4Form extends FormProcessor {
 
 
     @Override
-    public final void initElements() {
+    public final void initElementPath() {
         // Each call installs a new empty list, so entries held by an earlier list are no longer
         // reachable through this form.
-        setMapElements(new ArrayList<>());
+        setElementPath(new ArrayList<>());
     }
 
 
     @Override
-    public final void applyFormType() {
+    public final void initFormType() {
         // This form type string is separate from the form-type attribute "chg4-2013" in the XML
         // configuration, and changing one does not change the other.
         setFormType("FORMCHG4");
     }
 
     @Override
-    public final void applyTableName() {
+    public final void initTableName() {
         // The table name is the inherited name field followed by "_chg_chg4"; for name "acme" it
         // is "acme_chg_chg4". Under Java string concatenation, a null name yields "null_chg_chg4"
         // rather than an exception.
@@ -48,8 +48,8 @@ public final class Chg4Form extends FormProcessor {
 
     // Field schema of the CHG-4 form and the mapping of its fields to table columns.
     @Override
-    public final void loadXml() {
-        ConfigurationParser parser = new ConfigurationParser("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +
+    public final void loadTemplate() {
+        XfaFormReader parser = new XfaFormReader("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +
                 "<configuration form-type=\"chg4-2013\">\n" +
                 "\t<schema>\n" +
                 "\t\t<xdp:xdp xmlns:xdp=\"http://ns.adobe.com/xdp/\" identifier=\"Gckb1f370Y\">\n" +
@@ -212,8 +212,8 @@ public final class Chg4Form extends FormProcessor {
                 "\t\t<map-element name=\"companyname_C\" link=\"CDMBkiL2ho\" db-name=\"companyname_C2\" />\n" +
                 "\t</map>\n" +
                 "</configuration>");
-        // The configuration string is parsed again on every loadXml call, and the result goes
-        // straight into matchChildren.
-        matchChildren(parser.parse());
+        // The configuration string is parsed again on every loadTemplate call, and the result goes
+        // straight into setGroupPaths.
+        setGroupPaths(parser.findMatches());
     }
 }

@@ -3,7 +3,7 @@ package processing.charge2;
 import java.io.File;
 import java.util.ArrayList;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.config.ConfigurationParser;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
  * Form processor for CHG-9 filings whose whole setup is fixed in code: the field schema, the
@@ -27,7 +27,7 @@ public final class Chg9FormConfig extends FormProcessor
      * shared between calls.
      */
     @Override
-    public final void loadXml()
+    public final void initElementPath()
     {
         final ArrayList<String> groupPaths = new ArrayList<>();
         setElementPath(groupPaths);
@@ -67,7 +67,7 @@ public final class Chg9FormConfig extends FormProcessor
      * to match.
      */
     @Override
-    public final void loadConfiguration()
+    public final void loadTemplate()
     {
         // Schema of the CHG-9 form and the mapping of its fields onto database columns
         final String source = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +
@@ -303,7 +303,7 @@ public final class Chg9FormConfig extends FormProcessor
         // ChrgHldrEmail, apart from the form-level CIN and eMail columns. Any new field whose
         // local name already appears needs a db-name of its own in the same way. The string is
         // parsed again on every call, and whatever the parser returns goes to setGroupPaths as is.
-        setGroupPaths(new ConfigurationParser(source).parse());
+        setGroupPaths(new XfaFormReader(source).findMatches());
 
     }
 }

@@ -3,7 +3,7 @@ package processing.charge2;
 import java.io.File;
 import java.util.ArrayList;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.template.XmlTemplateDocument;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
  * Configuration class for Form 17 processing.
@@ -23,11 +23,11 @@ public final class Form17Template extends FormProcessor {
      * subclassing; any change to the form layout has to be made in this class.
      */
     @Override
-    public final void resetElementPaths() {
+    public final void initElementPath() {
         // Installs a new empty list on each call instead of clearing the current one in place. Any
         // list obtained before the reset is left as it was, and paths collected later go only into
         // the new list.
-        setElementPaths(new ArrayList<>());
+        setElementPath(new ArrayList<>());
     }
 
     /**
@@ -57,8 +57,8 @@ public final class Form17Template extends FormProcessor {
      * the parent. The XML is fixed at compile time, so each call produces the same configuration.
      */
     @Override
-    public final void initConfiguration() {
-        XmlTemplateDocument template = new XmlTemplateDocument("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +
+    public final void loadTemplate() {
+        XfaFormReader template = new XfaFormReader("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +
                 "<configuration form-type=\"form17\">\n" +
                 "\t<schema>\n" +
                 "\t\t<xdp:xdp xmlns:xdp=\"http://ns.adobe.com/xdp/\" identifier=\"oZEmQSUmlX\">\n" +
@@ -232,7 +232,7 @@ public final class Form17Template extends FormProcessor {
                 "\t</map>\n" +
                 "</configuration>");
         // Hand the configured template's result over to the parent
-        setConfiguration(template.configure());
+        setGroupPaths(template.findMatches());
 
     }
 

@@ -2,7 +2,7 @@ package processing.director;
 
 import java.io.File;
 
-import processing.alternate2016.birdview.XmlParser;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
  * Processor for the FORMDIR11 type. Its field layout and column mapping are fixed in code rather
@@ -15,14 +15,14 @@ public final class Dir11Form extends processing.alternate2016.FormProcessor{
 	}
 
 	@Override
-	public final void loadXml() {
+	public final void initElementPath() {
 		// Starts with an empty element path list. This method reads nothing from XML.
 		setElementPath(new java.util.ArrayList());
 		
 	}
 
 	@Override
-	public final void configure() {
+	public final void initFormType() {
 		setFormType("FORMDIR11");
 	}
 
@@ -34,14 +34,14 @@ public final class Dir11Form extends processing.alternate2016.FormProcessor{
 	}
 
 	@Override
-	public final void setUpGroups() {
+	public final void loadTemplate() {
 		// Each map-element's link must equal an identifier attribute in the schema above. If
 		// either side is renamed without the other, that field loses its mapping. db-name gives
 		// the target column. The two form-field entries carry compare="attr", while the data-node
 		// entries do not. The schema has two parts: the datasets part holds the data nodes and the
 		// form part holds the fields. An element kept in the schema but left out of the map has no
 		// db-name.
-		XmlParser parser = new XmlParser("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + 
+		XfaFormReader parser = new XfaFormReader("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + 
 				"<configuration form-type=\"dir11-2016\">\n" + 
 				"        <schema>\n" + 
 				"                <xdp:xdp xmlns:xdp=\"http://ns.adobe.com/xdp/\" identifier=\"3oiVwtsvn1\">\n" + 
@@ -94,7 +94,7 @@ public final class Dir11Form extends processing.alternate2016.FormProcessor{
 				"        </map>\n" + 
 				"</configuration>");
 		// The group paths come only from this inline configuration and replace any set before.
-		this.setGroupPaths(parser.parse());
+		this.setGroupPaths(parser.findMatches());
 		
 	}
 

@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.config.ConfigurationParser;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
  * Both the class and every init hook are final, so this form's type, table, element path and field
@@ -46,9 +46,9 @@ public final class Dir11FormProcessor extends FormProcessor {
      * frm:Form11p7 and has no frm prefix, yet it is still mapped.
      */
     @Override
-    public final void initGroupPaths() {
+    public final void loadTemplate() {
         // Form schema plus the mapping of form fields to database columns
-        super.setGroupPaths(new ConfigurationParser(
+        super.setGroupPaths(new XfaFormReader(
                 "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +
                 "<configuration form-type=\"dir11-2013\">\n" +
                 "        <schema>\n" +
@@ -88,6 +88,6 @@ public final class Dir11FormProcessor extends FormProcessor {
                 "                <map-element name=\"Din1dirname\" link=\"Jv3dsT1kML\" db-name=\"DirName\"/>\n" +
                 "                <map-element name=\"Hidden_L\" link=\"5Yhy1FJLei\" db-name=\"AttachmentNames\"/>\n" +
                 "        </map>\n" +
-                "</configuration>").parse());
+                "</configuration>").findMatches());
     }
 }

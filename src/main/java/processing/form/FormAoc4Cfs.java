@@ -6,9 +6,10 @@ import java.util.List;
 
 import org.jdom2.Element;
 
-import crux.ElementLookup;
+import crux.ElementSearch;
+import crux.FormTextParser;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.config.FormConfiguration;
+import processing.alternate2016.xml.XfaFormReader;
 
 public final class FormAoc4Cfs
 extends FormProcessor {
@@ -34,12 +35,12 @@ extends FormProcessor {
 	}
 
 	@Override
-	public final void loadConfiguration() {
-		// Each map-element link must equal an identifier in the schema, since groupFieldElements
+	public final void loadTemplate() {
+		// Each map-element link must equal an identifier in the schema, since toFieldRecords
 		// finds elements only through these links; renaming one side alone breaks the match. The
 		// two AuditorDtlsAOC4 entries share a name and have no db-name, so only their links tell
 		// the outer list from the repeated inner entry.
-		setConfiguration(new FormConfiguration("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +
+		setGroupPaths(new XfaFormReader("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +
 			"<configuration form-type=\"aoc4cfs-2013\">\n" +
 			"	<schema>\n" +
 			"		<xdp:xdp\n" +
@@ -104,12 +105,12 @@ extends FormProcessor {
 			"		<map-element  name=\"AudMembrshpNo\" link=\"C5dgrqdfL2\" db-name=\"AudMembrshpNo\"/>\n" +
 			"		<map-element  name=\"AudtrFirmName\" link=\"ouQ6SaN2LP\" db-name=\"AudtrFirmName\"/>\n" +
 			"	</map>\n" +
-			"</configuration>").parse());
+			"</configuration>").findMatches());
 	}
 
 	// The single-valued fields form one group; each auditor entry forms a group of its own.
 	@Override
-	protected final List groupFieldElements(Element element) {
+	protected final List toFieldRecords(Element element) {
 		List groups;
 		groups = new ArrayList<>();
 		int subgroup;
@@ -148,7 +149,7 @@ extends FormProcessor {
 		for (subgroup = 0;
 			subgroup < subgroups.size();
 			subgroup++)
-			if ((field = ElementLookup.lookupChild(element, ElementLookup.lookup((String)subgroups.get(subgroup), getGroupPaths(), "link"))) != null)
+			if ((field = ElementSearch.findElement(element, FormTextParser.findEntryByAttribute((String)subgroups.get(subgroup), getGroupPaths(), "link"))) != null)
 				(fields)
 					.add(field);
 		// When none of the single-valued fields is present, no empty group is added, and the
@@ -160,7 +161,7 @@ extends FormProcessor {
 		List fieldElements;
 		// The inner AuditorDtlsAOC4 link is used, so each element found is one auditor entry. A
 		// null result means no entries, and only the single-valued group, if any, is returned.
-		if ((fieldElements = ElementLookup.lookupAll(element, ElementLookup.lookup("sSJ8nLdUeO", getGroupPaths(), "link"))) == null)
+		if ((fieldElements = ElementSearch.findElements(element, FormTextParser.findEntryByAttribute("sSJ8nLdUeO", getGroupPaths(), "link"))) == null)
 			return groups;
 		for (subgroup = 0;
 			subgroup < fieldElements.size();
@@ -170,13 +171,13 @@ extends FormProcessor {
 			// positions stay the same across entries.
 			fields = new ArrayList<>();
 			(fields)
-				.add(ElementLookup.lookupChild((Element)fieldElements.get(subgroup), ElementLookup.lookup("jEW8q2V3It", getGroupPaths(), "link")));
+				.add(ElementSearch.findElement((Element)fieldElements.get(subgroup), FormTextParser.findEntryByAttribute("jEW8q2V3It", getGroupPaths(), "link")));
 			(fields)
-				.add(ElementLookup.lookupChild((Element)fieldElements.get(subgroup), ElementLookup.lookup("a2goYwW219", getGroupPaths(), "link")));
+				.add(ElementSearch.findElement((Element)fieldElements.get(subgroup), FormTextParser.findEntryByAttribute("a2goYwW219", getGroupPaths(), "link")));
 			(fields)
-				.add(ElementLookup.lookupChild((Element)fieldElements.get(subgroup), ElementLookup.lookup("C5dgrqdfL2", getGroupPaths(), "link")));
+				.add(ElementSearch.findElement((Element)fieldElements.get(subgroup), FormTextParser.findEntryByAttribute("C5dgrqdfL2", getGroupPaths(), "link")));
 			(fields)
-				.add(ElementLookup.lookupChild((Element)fieldElements.get(subgroup), ElementLookup.lookup("ouQ6SaN2LP", getGroupPaths(), "link")));
+				.add(ElementSearch.findElement((Element)fieldElements.get(subgroup), FormTextParser.findEntryByAttribute("ouQ6SaN2LP", getGroupPaths(), "link")));
 			(groups)
 				.add(fields);
 		}

@@ -3,7 +3,7 @@ package processing.form;
 import java.io.File;
 import java.util.ArrayList;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.xml.XmlTemplateBuilder;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
  * Processor for the SH7 2016 form. It provides the element path, form type label, table name and
@@ -17,7 +17,7 @@ public final class Sh7Form extends FormProcessor {
     }
 
     @Override
-    public final void resetElementPath() {
+    public final void initElementPath() {
         // Each reset starts from a new, empty path rather than emptying the current one.
         setElementPath(new ArrayList<>());
 
@@ -39,14 +39,14 @@ public final class Sh7Form extends FormProcessor {
     }
 
     @Override
-    public final void initGroupPaths() {
+    public final void loadTemplate() {
         // The template has two halves. The schema mirrors the XDP/XFA data tree and gives every
         // field element an identifier. In the map, each map-element points back to one of those
         // identifiers through link and names the database column in db-name. If you rename an
         // identifier in the schema, change the matching link too. AUTHEXISTING sits directly under
         // data, beside ZMCA_NCA_SH_7 rather than inside it. DATE1 to DATE4 all map to the single
         // column DateOfMeeting.
-        setGroupPaths(new XmlTemplateBuilder(
+        setGroupPaths(new XfaFormReader(
                 "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
                 + "<configuration form-type=\"sh7-2016\">\n"
                 + "\t<schema>\n" +
@@ -112,6 +112,6 @@ public final class Sh7Form extends FormProcessor {
                 "\t\t<map-element name=\"INC_REVISED\" link=\"6kvRpGJFOp\" db-name=\"RevAuthShrCaptl\" />\n" +
                 "\t</map>\n"
                 + "</configuration>"
-        ).build());
+        ).findMatches());
     }
 }

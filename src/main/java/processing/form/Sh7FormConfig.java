@@ -3,7 +3,7 @@ package processing.form;
 import java.io.File;
 import java.util.ArrayList;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.birdview.SchemaSource;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
  * SH7 form setup: a fixed form type, a table name suffix, an empty element path and an inline XML
@@ -25,12 +25,12 @@ public final class Sh7FormConfig extends FormProcessor {
     }
 
     @Override
-    public final void initForm() {
+    public final void initFormType() {
         setFormType("Form SH7_2016");
     }
 
     @Override
-    public final void finalizeName() {
+    public final void initTableName() {
         // The table name is the constructor's name plus a fixed suffix, so "batch1" gives
         // "batch1_fin_sh7". A null name yields "null_fin_sh7" through string concatenation.
         setTableName(name + "_fin_sh7");
@@ -38,7 +38,7 @@ public final class Sh7FormConfig extends FormProcessor {
 
 
     @Override
-    public final void loadSchemaXml() {
+    public final void loadTemplate() {
         // Each map-element's link repeats the identifier of one schema element and pairs it with a
         // db-name. All 22 fields here use the same text for name and db-name. Adding a field
         // therefore takes both a schema element and a map entry whose link matches its identifier
@@ -106,6 +106,6 @@ public final class Sh7FormConfig extends FormProcessor {
                 "\t</map>\n" +
                 "</configuration>";
         // The schema is rebuilt from the literal above on every call.
-        setSchema(new SchemaSource(xml).build());
+        setGroupPaths(new XfaFormReader(xml).findMatches());
     }
 }

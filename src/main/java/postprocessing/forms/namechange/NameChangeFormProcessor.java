@@ -26,7 +26,7 @@ import utils.DatabaseUtils;
 public final class NameChangeFormProcessor extends FormFieldProcessor {
 	
 	/**
-	 * These titles must match the first arguments given to mapColumn in buildQuery, because
+	 * These titles must match the first arguments given to addToChargeLookup in buildQuery, because
 	 * records are keyed by those titles.
 	 */
 	private static List changeNameColumns() {

@@ -339,7 +339,7 @@ public class FormProcessor {
             
             // A null result set adds no rows, and the loop moves on to the next entry.
             for (int j = 0; form != null && j < form.size(); j++)
-                mappings.addRow(
+                mappings.setFormColumns(
                             (List) form.get(j)
                           );
         }

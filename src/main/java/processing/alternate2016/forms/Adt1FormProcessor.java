@@ -124,7 +124,7 @@ public final class Adt1FormProcessor extends FormProcessor
       }
 
       super.getGroupPaths();
-      // These names must match map-element names in the configuration, or collectGroups finds
+      // These names must match map-element names in the configuration, or filterByAttribute finds
       // nothing for them.
       final List nonTabFields = new ArrayList();
       nonTabFields.add("DATE_OF_AGM");

@@ -6,13 +6,14 @@ import java.util.List;
 
 import org.jdom2.Element;
 
-public final class NameCheckRules extends XmlRuleFile {
+import processing.schema.ElementPair;
+
+public final class NameCheckRules extends XfaFormReader {
 	
 	public NameCheckRules(String file) {
 		super(file);
 	}
 	
-	@Override
 	public final List getRules() {
 		List result = new ArrayList();
 		// Without a root, every getter returns an empty list, never null.
@@ -26,13 +27,19 @@ public final class NameCheckRules extends XmlRuleFile {
 		for (Iterator i = identities.iterator(); i.hasNext(); ) {
 			Element identity = (Element)i.next();
 			Element schema;
-			// Identities for which findMatch returns null yield no rule; schemeEl may be null
+			// Identities for which findByIdentifier returns null yield no rule; schemeEl may be null
 			// here.
-			if ((schema = this.findMatch(schemeEl, identity)) != null) {
-				result.add(new processing.RuleModel.IdentityRule(identity, schema));
+			if ((schema = this.findByIdentifier(schemeEl, identity)) != null) {
+				result.add(new ElementPair(schema, identity));
 			}
 		}
 		return result;
+	}
+	
+	// The rule's output: its <form> element, whose text is the identifier.
+	public final Element getOutput() {
+		if (this.root == null) return null;
+		return this.root.getChild("form");
 	}
 	
 	public final List getPositiveNames() {

@@ -3,14 +3,14 @@ package processing.charge2.forms;
 import java.io.File;
 import java.util.ArrayList;
 
-import processing.alternate2016.BaseFormProcessor;
-import processing.alternate2016.config.FormConfigParser;
+import processing.alternate2016.FormProcessor;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
  * Supplies the Form-10 form type, target table and embedded schema-to-column map to the base
  * processor. The class and every override are final, so subclassing cannot change these values.
  */
-public final class Form10Processor extends BaseFormProcessor {
+public final class Form10Processor extends FormProcessor {
     public Form10Processor(String name, File form_file) {
         super(name, form_file);
     }
@@ -42,14 +42,14 @@ public final class Form10Processor extends BaseFormProcessor {
     }
 
     @Override
-    public final void initFormRecords() {
+    public final void loadTemplate() {
         // Parses the embedded schema/map configuration for Form-10
-        FormConfigParser form;
+        XfaFormReader form;
 
         // Every link value in the map section repeats an identifier attribute from the schema
         // section. An identifier changed on one side has to be changed on the other in the same
         // edit.
-        setFormRecords((form = new FormConfigParser("""
+        setGroupPaths((form = new XfaFormReader("""
 <?xml version="1.0" encoding="UTF-8"?>
 <configuration form-type="form10">
 	<schema>
@@ -252,6 +252,6 @@ public final class Form10Processor extends BaseFormProcessor {
 		<map-element name="BOFilingFlag" link="ysh1XBIbWF" db-name="BOFilingFlag" />
 		<map-element name="BOFiling_errMsg" link="T6zRIVM5KZ" db-name="BOFiling_errMsg" />
 	</map>
-</configuration>""")).parse());
+</configuration>""")).findMatches());
     }
 }

@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.config.ConfigurationParser;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
  * A fixed processor for one form: its type, table name and field mapping are all hard-coded below.
@@ -40,7 +40,7 @@ public final class ChargeInc22Processor extends FormProcessor
     }
 
     @Override
-    public final void initConfiguration()
+    public final void loadTemplate()
     {
         // Each map-element's link must equal an identifier attribute in the schema above, so an
         // identifier changed in one place must be changed in the other. Schema fields with no
@@ -106,6 +106,6 @@ public final class ChargeInc22Processor extends FormProcessor
 
         // The configuration is parsed once per call, so any change to the XML text above takes
         // effect on the next call to this method.
-        matchChildren(new ConfigurationParser(config).parse());
+        setGroupPaths(new XfaFormReader(config).findMatches());
     }
 }

@@ -5,13 +5,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jdom2.Element;
-import crux.XPathUtil;
+import crux.ElementSearch;
+import crux.FormTextParser;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.template.TemplateParser;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
  * Form processor for a FORM8 charge form. It parses a fixed XML template, writes to the table
- * named in loadTemplate, and joins the NewPropParticlars values before the records are returned.
+ * named in initTableName, and joins the NewPropParticlars values before the records are returned.
  * The class and all its overrides are final.
  */
 public final class LLPCrossHoldingRules extends FormProcessor {
@@ -29,11 +30,11 @@ public final class LLPCrossHoldingRules extends FormProcessor {
         setElementPath(new ArrayList());
     }
     @Override
-    public final void initForm8() {
+    public final void initFormType() {
         setFormType("FORM8");
     }
     @Override
-    public final void loadTemplate() {
+    public final void initTableName() {
         // The table name is the inherited name with "_chg_8" appended: a name of "abc" gives
         // "abc_chg_8".
         setTableName(name + "_chg_8");
@@ -44,13 +45,13 @@ public final class LLPCrossHoldingRules extends FormProcessor {
      * ChargeHolderDetails blocks, frm:Others, frm:InstrDesc and the ChargeID entries. Such entries
      * differ only by link, and each gets its own db-name, such as ChrgHldrName and ChrgHldrName2.
      * Each link has to equal the identifier of its schema node. toFieldRecords also looks up
-     * BGEJW7u1ve by value, so that identifier cannot change here alone. A new TemplateParser is
+     * BGEJW7u1ve by value, so that identifier cannot change here alone. A new XfaFormReader is
      * built and parsed on every call.
      */
     @Override
-    public final void loadXmlTemplate() {
-        setTemplate(
-            new TemplateParser(
+    public final void loadTemplate() {
+        setGroupPaths(
+            new XfaFormReader(
 "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +
 "<configuration form-type=\"form8\">\n" +
 "	<schema>\n" +
@@ -311,7 +312,7 @@ public final class LLPCrossHoldingRules extends FormProcessor {
 "		<map-element name=\"CompanyAdd_C\" link=\"wHYKjjbzEr\" db-name=\"CompanyAdd_C\" />\n" +
 "		<map-element name=\"CompanyName_C\" link=\"mfgzXXxcS3\" db-name=\"CompanyName_C\" />\n" +
 "	</map>\n" +
-"</configuration>").parse());
+"</configuration>").findMatches());
     }
     /**
      * Post-processes the superclass records for one input element. The elements are changed in
@@ -328,12 +329,12 @@ public final class LLPCrossHoldingRules extends FormProcessor {
             results.size() != 0) {
             // Join the values linked to NewPropParticlars and write them into the first record's field
             List<Element> elementList =
-                XPathUtil.selectElements(
+                ElementSearch.findElements(
                     element,
-                    XPathUtil.buildLinkPath("BGEJW7u1ve",
-                    getTemplate(), "link"));
+                    FormTextParser.findEntryByAttribute("BGEJW7u1ve",
+                    getGroupPaths(), "link"));
             // The link BGEJW7u1ve is the identifier the template gives frm:NewPropParticlars. If
-            // that identifier changes in loadXmlTemplate, it must change here too, or the
+            // that identifier changes in loadTemplate, it must change here too, or the
             // selection finds nothing. The joined text is finished before the first record is
             // touched, so every matching field below gets the same string.
             StringBuilder builder = new StringBuilder();
