@@ -49,6 +49,13 @@ public final class MappingRegistry extends Table {
 	}
 
 
+	// Names the xbrl builders call for the table name (its desc).
+	public final void setName(String name) { setDesc(name); }
+	public final void setTitle(String title) { setDesc(title); }
+	public final void createTable(String title) { setDesc(title); }
+	public final void addTable(String title) { setDesc(title); }
+	public final void startTable(String title) { setDesc(title); }
+
 	/**
 	 * @param columns the columns to set
 	 */
@@ -74,6 +81,15 @@ public final class MappingRegistry extends Table {
 		List rows = getRows();
 		rows.add(reg);
 		setRows(rows);
+	}
+
+	// Names the capital table builders add mappings by (see addMapping).
+	public final void addRow(String titleText, String titleValue, String fieldText, String fieldValue) {
+		addMapping(titleText, titleValue, fieldText, fieldValue);
+	}
+
+	public final void addCapitalEntry(String titleText, String titleValue, String fieldText, String fieldValue) {
+		addMapping(titleText, titleValue, fieldText, fieldValue);
 	}
     
 }

@@ -108,6 +108,12 @@ public class Table {
     public final void setDesc(String desc) {
         this.desc = desc;
     }
+
+
+    /** The desc under the name two section processors set it by. */
+    public final void setSource(String desc) {
+        setDesc(desc);
+    }
   
     
     public JSONObject toJson()

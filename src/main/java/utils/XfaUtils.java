@@ -246,6 +246,15 @@ public final class XfaUtils {
         return null;
     }
 
+    // Names the allotment row builders parse their XML columns by (see parseXml).
+    public static Element parseElement(String xml) {
+        return parseXml(xml);
+    }
+
+    public static Element parseXmlElement(String xml) {
+        return parseXml(xml);
+    }
+
     /**
      * Parses an XML string into an Element tree.
      */

@@ -9,10 +9,11 @@ import org.jdom2.Element;
 import postprocessing.MappingRegistry;
 import postprocessing.Table;
 import processing.charge.XbrlContext;
-import publish.table.PublishedTable;
+import publish.Charges;
 import utils.ValueUtils;
 import xbrl.model.Fact;
-import xbrl.model.ListPair;
+import xbrl.XbrlTypes.ElementDimensions;
+import xbrl.statement.LineItem;
 
 public final class BalanceSheetBuilder {
 
@@ -24,24 +25,24 @@ public final class BalanceSheetBuilder {
     public static List readBalanceSheet(File file) {
         // A null file yields null, not an empty list.
         if (file == null) return null;
-        Element elem = XbrlParser.parseXbrlFile(file);
+        Element elem = XmlLoader.load(file);
         List contexts = new ArrayList();
         List linkbase = new ArrayList();
         for (int ii = 0; elem != null && ii < elem.getChildren().size(); ii++) {
             // Only children named exactly "context" become contexts; every other child is read as
             // a concept.
             if (((Element) elem.getChildren().get(ii)).getName().equals("context"))
-                contexts.add(new XbrlContext((Element) elem.getChildren().get(ii)));
+                contexts.add(new processing.charge.XbrlContext((Element) elem.getChildren().get(ii)));
             else linkbase.add((Element) elem.getChildren().get(ii));
         }
         // Each pass reuses the same contexts and entries; only the concept set changes.
-        List collected = XbrlParser.collectRows(contexts, linkbase, getIncomeConcepts());
+        List collected = XmlLoader.collect(contexts, linkbase, getIncomeConcepts());
         Table plTable = buildPlStatement(collected);
-        collected = XbrlParser.collectRows(contexts, linkbase, balanceSheetConcepts());
+        collected = XmlLoader.collect(contexts, linkbase, balanceSheetConcepts());
         Table balanceSheet = buildBalanceSheet(collected);
-        collected = XbrlParser.collectRows(contexts, linkbase, contingentLiabilityConcepts());
+        collected = XmlLoader.collect(contexts, linkbase, contingentLiabilityConcepts());
         Table contingentLiability = buildTable(collected);
-        collected = XbrlParser.collectRows(contexts, linkbase, shareHoldingAxes());
+        collected = XmlLoader.collect(contexts, linkbase, shareHoldingAxes());
         Table shareHoldings = buildShareHoldingTable(collected);
         // The returned list always holds four tables in this order: income statement, balance
         // sheet, contingent liabilities, shareholdings.
@@ -54,7 +55,7 @@ public final class BalanceSheetBuilder {
     }
 
 
-	// Reads the statement tables of an xbrl file and wraps each in a PublishedTable with column weights
+	// Reads the statement tables of an xbrl file and wraps each in a weights holder
 	public static List readWeights(File xbrl) {
 		// A null file yields null rather than an empty list, so callers must check for null before
 		// indexing.
@@ -63,7 +64,7 @@ public final class BalanceSheetBuilder {
 		}
 		List facts;
 		// Parse the xbrl file
-		Element root = XbrlParser.parseXbrlFile(xbrl);
+		Element root = XbrlReader.parse(xbrl);
 		List contexts = new ArrayList();
 		// Separate the contexts and the facts
 		List others = new ArrayList();
@@ -78,64 +79,64 @@ public final class BalanceSheetBuilder {
 			}
 		}
 		// Read the income statement
-		facts = XbrlParser.collectRows(contexts, others, getIncomeConcepts());
+		facts = XbrlReader.combine(contexts, others, getIncomeConcepts());
 		// Order the income statement
 		Table table = buildPlStatement(facts);
-		PublishedTable incomeWeights = new PublishedTable(table);
+		Charges.Weights incomeWeights = new Charges.Weights(table);
 		
 		// Hard code the weights of the income statement fields
-		if (incomeWeights.getColumnCount() == 3) {
+		if (incomeWeights.getCount() == 3) {
 			// Three fields: the first gets half and the others a quarter each, summing to 1.0. Any
-			// other count keeps the even widths set by PublishedTable.
+			// other count keeps the defaults set by Weights.
 			List weights = new ArrayList();
 			weights.add(0.5);
 			weights.add(0.25);
 			weights.add(0.25);
-			incomeWeights.setColSpan(weights);
-		} else if (incomeWeights.getColumnCount() == 4) {
+			incomeWeights.setWeights(weights);
+		} else if (incomeWeights.getCount() == 4) {
 			// Four fields: 0.4 + 3 × 0.2 = 1.0.
 			List weights = new ArrayList();
 			weights.add(0.4);
 			weights.add(0.2);
 			weights.add(0.2);
 			weights.add(0.2);
-			incomeWeights.setColSpan(weights);
+			incomeWeights.setWeights(weights);
 		}
 		
 		// Read the balance sheet
 		facts = XbrlParser.collectRows(contexts, others, balanceSheetConcepts());
 		// Order the balance sheet
 		table = buildBalanceSheet(facts);
-		PublishedTable plWeights = new PublishedTable(table);
+		Charges.Weights plWeights = new Charges.Weights(table);
 		
 		// Hard code the weights of the balance sheet fields
-		if (plWeights.getColumnCount() == 3) {
+		if (plWeights.getCount() == 3) {
 			List weights = new ArrayList();
 			weights.add(0.5);
 			weights.add(0.25);
 			weights.add(0.25);
-			plWeights.setColSpan(weights);
-		} else if (plWeights.getColumnCount() == 4) {
+			plWeights.setWeights(weights);
+		} else if (plWeights.getCount() == 4) {
 			List weights = new ArrayList();
 			weights.add(0.4);
 			weights.add(0.2);
 			weights.add(0.2);
 			weights.add(0.2);
-			plWeights.setColSpan(weights);
+			plWeights.setWeights(weights);
 		}
 		
 		// Read the contingent liabilities
-		facts = XbrlParser.collectRows(contexts, others, contingentLiabilityConcepts());
+		facts = XbrlReader.combine(contexts, others, contingentLiabilityConcepts());
 		// Order the contingent liabilities
 		table = buildTable(facts);
 		// Liabilities and dilution always keep their default weights.
-		PublishedTable liabilitiesWeights = new PublishedTable(table);
+		Charges.Weights liabilitiesWeights = new Charges.Weights(table);
 		
 		// Read the dilution analysis
-		facts = XbrlParser.collectRows(contexts, others, shareHoldingAxes());
+		facts = XbrlReader.combine(contexts, others, shareHoldingAxes());
 		// Order the dilution analysis
 		table = buildShareHoldingTable(facts);
-		PublishedTable dilutionWeights = new PublishedTable(table);
+		Charges.Weights dilutionWeights = new Charges.Weights(table);
 		
 		// Callers rely on this fixed order: income, balance sheet, liabilities, dilution.
 		List result = new ArrayList();
@@ -152,91 +153,92 @@ public final class BalanceSheetBuilder {
     /**
      * Returns a new mutable list on every call, so a caller may reorder or extend it without
      * changing what later calls get. The return type is the raw List, so assigning it to
-     * List<ListPair> compiles only with an unchecked conversion warning, even though
-     * every element is a ListPair.
+     * List<ConceptGroup.Concept> compiles only with an unchecked conversion warning, even though
+     * every element is a ConceptGroup.Concept.
      */
+    // Builds the list of balance sheet concept entries, one per in-gaap concept.
     static List balanceSheetConcepts() {
         // Entries keep insertion order: 16 equity and liability concepts, then 14 asset concepts,
         // then 5 further concepts, 35 in all. Within each of the first two groups a subtotal or
         // total comes after its parts. For example, TradePayables comes before CurrentLiabilities,
         // which comes before EquityAndLiabilities. Each entry wraps exactly one in-gaap name as
-        // its first argument and the empty list of XbrlParser.toList() as its
+        // its first argument and the result of the no-argument ConceptFactory.create() as its
         // second. Appending new concepts after the last group keeps the position of every existing
         // entry unchanged, while inserting them in the middle shifts every later entry.
-        List<ListPair> bsConcepts = new ArrayList<ListPair>();
+        List<ConceptGroup.Concept> bsConcepts = new ArrayList<ConceptGroup.Concept>();
 
         //Share Capital
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ShareCapital"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:ShareCapital"}), ConceptFactory.create()));
         //Reserves and Surplus
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ReservesAndSurplus"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:ReservesAndSurplus"}), ConceptFactory.create()));
         //Shareholders Funds
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ShareholdersFunds"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:ShareholdersFunds"}), ConceptFactory.create()));
         //Share application money pending allotments
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ShareApplicationMoneyPendingAllotment"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:ShareApplicationMoneyPendingAllotment"}), ConceptFactory.create()));
         //Deferred Government Grants
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:DeferredGovernmentGrants"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:DeferredGovernmentGrants"}), ConceptFactory.create()));
         //Minority Interest
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:MinorityInterest"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:MinorityInterest"}), ConceptFactory.create()));
         //Long Term Borrowing
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:LongTermBorrowings"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:LongTermBorrowings"}), ConceptFactory.create()));
         //Other Long Term Liabilities
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:OtherLongTermLiabilities"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:OtherLongTermLiabilities"}), ConceptFactory.create()));
         //Long Term Provisions
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:LongTermProvisions"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:LongTermProvisions"}), ConceptFactory.create()));
         //Non current Liability
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:NoncurrentLiabilities"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:NoncurrentLiabilities"}), ConceptFactory.create()));
         //Short Term Borrowing
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ShortTermBorrowings"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:ShortTermBorrowings"}), ConceptFactory.create()));
         //Trade Payables
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:TradePayables"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:TradePayables"}), ConceptFactory.create()));
         //Other Current Liabilities
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:OtherCurrentLiabilities"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:OtherCurrentLiabilities"}), ConceptFactory.create()));
         //Short Term Provisions
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ShortTermProvisions"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:ShortTermProvisions"}), ConceptFactory.create()));
         //Total current Liabilities
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:CurrentLiabilities"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:CurrentLiabilities"}), ConceptFactory.create()));
         //Total Equity and Liabilities
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:EquityAndLiabilities"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:EquityAndLiabilities"}), ConceptFactory.create()));
 
         //Tangible Assets
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:TangibleAssets"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:TangibleAssets"}), ConceptFactory.create()));
         //Intangible Assets
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:IntangibleAssets"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:IntangibleAssets"}), ConceptFactory.create()));
         //Fixed Assets
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:FixedAssets"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:FixedAssets"}), ConceptFactory.create()));
         //Non current Investment
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:NoncurrentInvestments"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:NoncurrentInvestments"}), ConceptFactory.create()));
         //Long term Loan and advances
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:LongTermLoansAndAdvances"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:LongTermLoansAndAdvances"}), ConceptFactory.create()));
         //Non current assets
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:NoncurrentAssets"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:NoncurrentAssets"}), ConceptFactory.create()));
         //Current Investment
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:CurrentInvestments"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:CurrentInvestments"}), ConceptFactory.create()));
         //Inventories
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:Inventories"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:Inventories"}), ConceptFactory.create()));
         //Trade Receivables
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:TradeReceivables"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:TradeReceivables"}), ConceptFactory.create()));
         //Cash and bank Balances
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:CashAndBankBalances"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:CashAndBankBalances"}), ConceptFactory.create()));
         //Short term loan and advances
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ShortTermLoansAndAdvances"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:ShortTermLoansAndAdvances"}), ConceptFactory.create()));
         //Other Current Assets
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:OtherCurrentAssets"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:OtherCurrentAssets"}), ConceptFactory.create()));
         //Total current assets
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:CurrentAssets"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:CurrentAssets"}), ConceptFactory.create()));
         //Total assets
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:Assets"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:Assets"}), ConceptFactory.create()));
 
         //Deferred tax liabilities net
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:DeferredTaxLiabilitiesNet"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:DeferredTaxLiabilitiesNet"}), ConceptFactory.create()));
         //TangibleAssetsCapitalWorkInProgress
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:TangibleAssetsCapitalWorkInProgress"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:TangibleAssetsCapitalWorkInProgress"}), ConceptFactory.create()));
         //IntangibleAssetsUnderDevelopmentOrWorkInProgress
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:IntangibleAssetsUnderDevelopmentOrWorkInProgress"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:IntangibleAssetsUnderDevelopmentOrWorkInProgress"}), ConceptFactory.create()));
         //OtherNon-currentAssets
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:OtherNoncurrentAssets"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:OtherNoncurrentAssets"}), ConceptFactory.create()));
         //DeferredTaxAssets
-        bsConcepts.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:DeferredTaxAssetsNet"}), XbrlParser.toList()));
+        bsConcepts.add(new ConceptGroup.Concept(ConceptFactory.create(new String[]{"in-gaap:DeferredTaxAssetsNet"}), ConceptFactory.create()));
 
         // Nothing checks for duplicates, so adding the same in-gaap name twice yields two separate
         // entries.
@@ -266,50 +268,50 @@ public final class BalanceSheetBuilder {
 		// A new list is built on every call, so a caller may change it without affecting other
 		// callers. ArrayList keeps the add order below, giving 36 items at indexes 0 to 35.
 		List list = new ArrayList<>();
-		// Every item gets a one-element name array and the same empty second list from
-		// XbrlParser.toList(). Nothing here checks the names for duplicates, so each name should
+		// Every item gets a one-element name array and the same kind of second argument from
+		// createDefault(). Nothing here checks the names for duplicates, so each name should
 		// appear once.
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:RevenueFromSaleOfProducts"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:RevenueFromSaleOfServices"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:RevenueFromOperationsOtherThanFinanceCompany"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:RevenueFromInterest"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:RevenueFromOperationsFinanceCompany"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:RevenueFromOperations"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:OtherIncome"}), XbrlParser.toList()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:RevenueFromSaleOfProducts"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:RevenueFromSaleOfServices"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:RevenueFromOperationsOtherThanFinanceCompany"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:RevenueFromInterest"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:RevenueFromOperationsFinanceCompany"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:RevenueFromOperations"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:OtherIncome"}), ConceptFactory.createDefault()));
 		// The Revenue total is added after its revenue parts and OtherIncome, and Expenses after
 		// its cost lines. Keep this order if consumers read the list positionally.
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:Revenue"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:CostOfMaterialsConsumed"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ChangesInInventoriesOfFinishedGoodsWorkInProgressAndStockInTrade"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:EmployeeBenefitExpense"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:FinanceCosts"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:DepletionExpense"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:DepreciationDepletionAndAmortisationExpense"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:CSRExpenditure"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:OtherExpenses"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:Expenses"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ProfitBeforePriorPeriodItemsExceptionalItemsExtraordinaryItemsAndTax"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ProfitBeforeExtraordinaryItemsAndTax"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ProfitBeforeTax"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:DeferredTax"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:TaxExpense"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ProfitLossForPeriodFromContinuingOperations"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ProfitLossForPeriodBeforeMinorityInterest"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ProfitLossForPeriod"}), XbrlParser.toList()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:Revenue"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:CostOfMaterialsConsumed"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:ChangesInInventoriesOfFinishedGoodsWorkInProgressAndStockInTrade"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:EmployeeBenefitExpense"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:FinanceCosts"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:DepletionExpense"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:DepreciationDepletionAndAmortisationExpense"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:CSRExpenditure"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:OtherExpenses"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:Expenses"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:ProfitBeforePriorPeriodItemsExceptionalItemsExtraordinaryItemsAndTax"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:ProfitBeforeExtraordinaryItemsAndTax"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:ProfitBeforeTax"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:DeferredTax"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:TaxExpense"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:ProfitLossForPeriodFromContinuingOperations"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:ProfitLossForPeriodBeforeMinorityInterest"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:ProfitLossForPeriod"}), ConceptFactory.createDefault()));
 		// The earnings-per-share and nominal-value items are built the same way as the amount
 		// items. No separate handling for per-share values is made here.
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:BasicEarningPerEquityShare"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:DilutedEarningsPerEquityShare"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:NominalValueOfPerEquityShare"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ProfitLossFromDiscontinuingOperationAfterTax"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:TaxExpenseOfDiscontinuingOperations"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ExceptionalItemsBeforeTax"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:ManagerialRemuneration"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:PaymentsToAuditor"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:Insurance"}), XbrlParser.toList()));
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:PowerAndFuel"}), XbrlParser.toList()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:BasicEarningPerEquityShare"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:DilutedEarningsPerEquityShare"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:NominalValueOfPerEquityShare"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:ProfitLossFromDiscontinuingOperationAfterTax"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:TaxExpenseOfDiscontinuingOperations"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:ExceptionalItemsBeforeTax"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:ManagerialRemuneration"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:PaymentsToAuditor"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:Insurance"}), ConceptFactory.createDefault()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:PowerAndFuel"}), ConceptFactory.createDefault()));
 		// CurrentTax is added last, away from DeferredTax and TaxExpense, so its index is 35.
-		list.add(new ListPair(XbrlParser.toList(new String[]{"in-gaap:CurrentTax"}), XbrlParser.toList()));
+		list.add(new LineItem(ConceptFactory.fromNames(new String[]{"in-gaap:CurrentTax"}), ConceptFactory.createDefault()));
 		return list;
 	}
 
@@ -320,6 +322,7 @@ public final class BalanceSheetBuilder {
 
     private static Table buildPlStatement(List lines) {
         MappingRegistry table = new MappingRegistry();
+        table.setName("Statement of P&L");
         table.setDesc("Statement of P&L");
         // An empty list yields a named table with no rows.
         for (int i = 0; i < lines.size(); i++) {
@@ -332,21 +335,25 @@ public final class BalanceSheetBuilder {
     }
 
 
+	/*
+	 * Builds the shareholding part of the balance sheet: the axes that select share-holding facts and
+	 * the table that lists them.
+	 */
 	//  SHARES HELD
 	/**
-	 * Returns the list of the <code>ListPair</code>s related to Shares
+	 * Returns the list of the <code>ElementDimensions</code> related to Shares
 	 * held.
 	 * 
-	 * @return a list holding one <code>ListPair</code>.
+	 * @return a list holding one <code>ElementDimensions</code>.
 	 */
 	private static List shareHoldingAxes () 
 	{
 		List shareHoldingAxes = new ArrayList();
-		shareHoldingAxes.add(new ListPair(XbrlParser.toList("in-gaap:TypeOfShare",
+		shareHoldingAxes.add(new ElementDimensions(Labels.of("in-gaap:TypeOfShare",
 				"in-gaap:NameOfShareholder",
 				"in-gaap:NumberOfSharesHeldInCompany",
 				"in-gaap:PercentageOfShareholdingInCompany"),
-				XbrlParser.toList("in-gaap:ClassesOfShareCapitalAxis", 
+				Labels.of("in-gaap:ClassesOfShareCapitalAxis", 
 				"in-gaap:NameOfShareholderAxis")));
 		return shareHoldingAxes;
 	}
@@ -363,9 +370,11 @@ public final class BalanceSheetBuilder {
 	private static Table buildShareHoldingTable(List item) 
 	{
 		final MappingRegistry shareHolding=new MappingRegistry();
-		shareHolding.setDesc("Share Holding");
+		shareHolding.setTitle("Share Holding");
+		shareHolding.setName("Share Holding");
 
-		// Adds one row per concept, in list order. An empty list gives a table with only its name.
+		// Adds one row per concept, in list order. An empty list gives a table with only its title
+		// and name.
 		for (int i=0; i<item.size();++i){
 			Fact concept=(Fact)item.get(i);
 			// Every row gets the same fixed axis key.
@@ -380,7 +389,7 @@ public final class BalanceSheetBuilder {
 				value= d+"%";
 				
 			}
-			shareHolding.addMapping(axis,
+			shareHolding.addRow(axis,
 					shareHolder,
 					important,
 					value);

@@ -9,11 +9,13 @@ import org.jdom2.Element;
 import postprocessing.MappingRegistry;
 import postprocessing.Table;
 import processing.charge.XbrlContext;
-import publish.table.PublishedTable;
+import publish.Publication.ItemSet;
 import utils.ValueUtils;
 import xbrl.model.Fact;
-import xbrl.model.ListPair;
 
+/**
+ * Builds weighted item sets from XBRL documents.
+ */
 public final class BalanceSheetBuilder2 {
 
 
@@ -27,7 +29,7 @@ public final class BalanceSheetBuilder2 {
         // read input xml
         Element rootElement;
         {
-            rootElement = XbrlParser.parseXbrlFile(input);
+            rootElement = XbrlDocument.parseRoot(input);
         }
 
         // declaring lists for keeping contexts and report items
@@ -63,13 +65,13 @@ public final class BalanceSheetBuilder2 {
         Table contingentTable;
         Table subsidiariesTable;
         {
-            summaryItems = XbrlParser.collectRows(contexts, reportItems, summaryItems());
+            summaryItems = XbrlDocument.collect(contexts, reportItems, summaryItems());
             summaryTable = buildItems(summaryItems);
-            assetsItems = XbrlParser.collectRows(contexts, reportItems, assetItems());
+            assetsItems = XbrlDocument.collect(contexts, reportItems, assetItems());
             assetsTable = buildStatement(assetsItems);
-            contingentLiabilityItems = XbrlParser.collectRows(contexts, reportItems, contingentLiabilityItems());
+            contingentLiabilityItems = XbrlDocument.collect(contexts, reportItems, contingentLiabilityItems());
             contingentTable = buildContingentLiabilitiesTable(contingentLiabilityItems);
-            subsidiaryItems = XbrlParser.collectRows(contexts, reportItems, subsidiaryConcepts());
+            subsidiaryItems = XbrlDocument.collect(contexts, reportItems, subsidiaryConcepts());
             subsidiariesTable = buildSubsidiaries(subsidiaryItems);
         }
 
@@ -88,21 +90,21 @@ public final class BalanceSheetBuilder2 {
 
 
   /**
-   * Reads an XBRL document and builds four weighted published tables from it.
+   * Reads an XBRL document and builds four weighted item sets from it.
    *
    * @param file An XBRL document.
    *
-   * @return the four published tables, or null if no file is given.
+   * @return the four item sets, or null if no file is given.
    */
   public static List readWeights(final File file) {
     Element root;
     List contexts;
     List items;
     List xbrlItems;
-    PublishedTable assets;
-    PublishedTable liabilities;
-    PublishedTable contingentLiabilities;
-    PublishedTable contributions;
+    ItemSet assets;
+    ItemSet liabilities;
+    ItemSet contingentLiabilities;
+    ItemSet contributions;
     List answer;
     List weights;
     Table table;
@@ -112,7 +114,7 @@ public final class BalanceSheetBuilder2 {
     if (file == null) {
       return null;
     }
-    root = XbrlParser.parseXbrlFile(file);
+    root = DocumentReader.parseRoot(file);
     contexts = new ArrayList();
     items = new ArrayList();
     // A null root skips this loop, so the four sets below are still built, from empty context and
@@ -133,20 +135,20 @@ public final class BalanceSheetBuilder2 {
     }
     // The same contexts and items feed all four sets; only the concept list changes, and xbrlItems
     // is overwritten by each build.
-    xbrlItems = XbrlParser.collectRows(contexts,
+    xbrlItems = DocumentReader.buildItems(contexts,
       items, BalanceSheetBuilder2.summaryItems());
     table = BalanceSheetBuilder2.buildItems(
       xbrlItems);
-    assets = new PublishedTable(table);
+    assets = new ItemSet(table);
     // weight the first item higher than the rest
-    if (assets.getColumnCount() == 3) {
+    if (assets.getCount() == 3) {
       // These weights sum to 1: 0.5 + 0.25 + 0.25.
       weights = new ArrayList();
       weights.add(Double.valueOf(.5));
       weights.add(Double.valueOf(.25));
       weights.add(Double.valueOf(.25));
-      assets.setColSpan(weights);
-    } else if (assets.getColumnCount() == 4) {
+      assets.setWeights(weights);
+    } else if (assets.getCount() == 4) {
       // These weights sum to 1: 0.4 + 3 × 0.2. Any count other than 3 or 4 leaves the set's
       // weights unset here.
       weights = new ArrayList();
@@ -154,66 +156,66 @@ public final class BalanceSheetBuilder2 {
       weights.add(Double.valueOf(.2));
       weights.add(Double.valueOf(.2));
       weights.add(Double.valueOf(.2));
-      assets.setColSpan(weights);
+      assets.setWeights(weights);
     }
-    xbrlItems = XbrlParser.collectRows(contexts,
+    xbrlItems = DocumentReader.buildItems(contexts,
       items, BalanceSheetBuilder2.assetItems());
     table2 = BalanceSheetBuilder2.buildStatement(
       xbrlItems);
-    liabilities = new PublishedTable(table2);
+    liabilities = new ItemSet(table2);
     // This uses the same rule as the assets set: three or four items get fixed weights, and any
     // other count gets none.
-    if (liabilities.getColumnCount() == 3) {
+    if (liabilities.getCount() == 3) {
       weights = new ArrayList();
       weights.add(Double.valueOf(.5));
       weights.add(Double.valueOf(.25));
       weights.add(Double.valueOf(.25));
-      liabilities.setColSpan(weights);
-    } else if (liabilities.getColumnCount() == 4) {
+      liabilities.setWeights(weights);
+    } else if (liabilities.getCount() == 4) {
       weights = new ArrayList();
       weights.add(Double.valueOf(.4));
       weights.add(Double.valueOf(.2));
       weights.add(Double.valueOf(.2));
       weights.add(Double.valueOf(.2));
-      liabilities.setColSpan(weights);
+      liabilities.setWeights(weights);
     }
-    xbrlItems = XbrlParser.collectRows(contexts,
+    xbrlItems = DocumentReader.buildItems(contexts,
       items, BalanceSheetBuilder2.contingentLiabilityItems());
     table3 = BalanceSheetBuilder2.
       buildContingentLiabilitiesTable(xbrlItems);
-    contingentLiabilities = new PublishedTable(table3);
-    if (contingentLiabilities.getColumnCount() == 3) {
+    contingentLiabilities = new ItemSet(table3);
+    if (contingentLiabilities.getCount() == 3) {
       weights = new ArrayList();
       weights.add(Double.valueOf(.5));
       weights.add(Double.valueOf(.25));
       weights.add(Double.valueOf(.25));
-      contingentLiabilities.setColSpan(weights);
-    } else if (contingentLiabilities.getColumnCount() == 4) {
+      contingentLiabilities.setWeights(weights);
+    } else if (contingentLiabilities.getCount() == 4) {
       weights = new ArrayList();
       weights.add(Double.valueOf(.4));
       weights.add(Double.valueOf(.2));
       weights.add(Double.valueOf(.2));
       weights.add(Double.valueOf(.2));
-      contingentLiabilities.setColSpan(weights);
+      contingentLiabilities.setWeights(weights);
     }
-    xbrlItems = XbrlParser.collectRows(contexts,
+    xbrlItems = DocumentReader.buildItems(contexts,
       items, BalanceSheetBuilder2.subsidiaryConcepts());
     table4 = BalanceSheetBuilder2.buildSubsidiaries(
       xbrlItems);
-    contributions = new PublishedTable(table4);
-    if (contributions.getColumnCount() == 3) {
+    contributions = new ItemSet(table4);
+    if (contributions.getCount() == 3) {
       weights = new ArrayList();
       weights.add(Double.valueOf(.5));
       weights.add(Double.valueOf(.25));
       weights.add(Double.valueOf(.25));
-      contributions.setColSpan(weights);
-    } else if (contributions.getColumnCount() == 4) {
+      contributions.setWeights(weights);
+    } else if (contributions.getCount() == 4) {
       weights = new ArrayList();
       weights.add(Double.valueOf(.4));
       weights.add(Double.valueOf(.2));
       weights.add(Double.valueOf(.2));
       weights.add(Double.valueOf(.2));
-      contributions.setColSpan(weights);
+      contributions.setWeights(weights);
     }
     // Callers get the sets by position, so this order must stay fixed: assets, liabilities,
     // contingent liabilities, contributions.
@@ -235,7 +237,8 @@ public final class BalanceSheetBuilder2 {
         final MappingRegistry statement;
         Fact builder;
         statement = new MappingRegistry();
-        statement.setDesc("Balance Sheet");
+        statement.createTable("Balance Sheet");
+        statement.addTable("Balance Sheet");
         // An empty list still returns the named table with no rows; rows keep list order.
         for (int i = 0; (i < balancesList.size()); i++) {
             // The list is raw, so every element must be a Fact; any other type throws
@@ -255,6 +258,7 @@ public final class BalanceSheetBuilder2 {
     {
 		MappingRegistry recordlist = new MappingRegistry();
 		
+		recordlist.setTitle("Statement of P&L");
 		recordlist.setDesc("Statement of P&L");
 		
 		// An empty list still returns the titled table, with no rows.
@@ -270,14 +274,14 @@ public final class BalanceSheetBuilder2 {
 
 	// Pairs each contingent liability concept with the dimension member it is reported under.
 	static List contingentLiabilityItems() {
-		List<ListPair> list = new ArrayList<>();
+		List<TaxonomyMapping.ConceptPair> list = new ArrayList<>();
 
 		// The empty member set pairs this concept with no dimension member, unlike the two entries
 		// below.
-		list.add(new ListPair(XbrlParser.toList(new String[]{ "in-gaap:EstimateOfFinancialEffectOfContingentLiabilities" }), XbrlParser.toList()));
+		list.add(new TaxonomyMapping.ConceptPair(Concepts.of(new String[]{ "in-gaap:EstimateOfFinancialEffectOfContingentLiabilities" }), Concepts.of()));
 		// All three entries use the same concept and differ only in member.
-		list.add(new ListPair(XbrlParser.toList(new String[]{ "in-gaap:EstimateOfFinancialEffectOfContingentLiabilities" }), XbrlParser.toList(new String[]{ "in-gaap:GuaranteeGivenForRelatedPartiesMember" })));
-		list.add(new ListPair(XbrlParser.toList(new String[]{ "in-gaap:EstimateOfFinancialEffectOfContingentLiabilities" }), XbrlParser.toList(new String[]{ "in-gaap:OtherContingentLiabilitiesMember" })));
+		list.add(new TaxonomyMapping.ConceptPair(Concepts.of(new String[]{ "in-gaap:EstimateOfFinancialEffectOfContingentLiabilities" }), Concepts.of(new String[]{ "in-gaap:GuaranteeGivenForRelatedPartiesMember" })));
+		list.add(new TaxonomyMapping.ConceptPair(Concepts.of(new String[]{ "in-gaap:EstimateOfFinancialEffectOfContingentLiabilities" }), Concepts.of(new String[]{ "in-gaap:OtherContingentLiabilitiesMember" })));
 
 		return list;
 	}
@@ -287,7 +291,8 @@ public final class BalanceSheetBuilder2 {
     static Table buildContingentLiabilitiesTable (List pairs) {
         MappingRegistry table = new MappingRegistry();
 
-        table.setDesc ("Contingent Liabilities");
+        table.startTable("Contingent Liabilities");
+        table.setTitle ("Contingent Liabilities");
 
         // An empty list still returns the titled table, just with no rows.
         for (int i = 0; i < pairs.size(); i++) {
@@ -302,6 +307,7 @@ public final class BalanceSheetBuilder2 {
 
     private static Table buildSubsidiaries(List list) { // Build Table for Subsidiaries List Items
         MappingRegistry registry = new MappingRegistry();
+        registry.addTable("Subsidiaries Information");
         registry.setDesc("Subsidiaries Information");
         for (int i = 0; i < list.size(); i++) {
             // Every element must be a Fact or the cast throws.
@@ -316,7 +322,7 @@ public final class BalanceSheetBuilder2 {
                 double num = ValueUtils.toDoubleOrZero(val);
                 val = String.valueOf(num*100) +"%";
             }
-            registry.addMapping(title, concept, unit, val);
+            registry.addRow(title, concept, unit, val);
         }
         return registry;
     }
@@ -339,14 +345,14 @@ public final class BalanceSheetBuilder2 {
         List rules = new ArrayList();
 
         // Each concept gets its own single-name rule, and all three rules share the same domain.
-        rules.add(new ListPair(XbrlParser.toList(new String[] { "in-gaap:NameOfSubsidiary" }),
-                XbrlParser.toList(new String[] { "in-gaap:SubsidiariesDomain" })));
+        rules.add(new ConceptRules.ConceptRule(ConceptNames.of(new String[] { "in-gaap:NameOfSubsidiary" }),
+                ConceptNames.of(new String[] { "in-gaap:SubsidiariesDomain" })));
 
-        rules.add(new ListPair(XbrlParser.toList(new String[] { "in-ca:CINOfSubsidiaryCompany" }),
-                XbrlParser.toList(new String[] { "in-gaap:SubsidiariesDomain" })));
+        rules.add(new ConceptRules.ConceptRule(ConceptNames.of(new String[] { "in-ca:CINOfSubsidiaryCompany" }),
+                ConceptNames.of(new String[] { "in-gaap:SubsidiariesDomain" })));
 
-        rules.add(new ListPair(XbrlParser.toList(new String[] { "in-ca:PercentageOfShareholdingInSubsidiary" }),
-                XbrlParser.toList(new String[] { "in-gaap:SubsidiariesDomain" })));
+        rules.add(new ConceptRules.ConceptRule(ConceptNames.of(new String[] { "in-ca:PercentageOfShareholdingInSubsidiary" }),
+                ConceptNames.of(new String[] { "in-gaap:SubsidiariesDomain" })));
 
         return rules;
     }

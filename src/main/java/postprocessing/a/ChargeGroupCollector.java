@@ -10,8 +10,8 @@ import postprocessing.FormFieldProcessor;
 import postprocessing.FormRegistry;
 import postprocessing.Table;
 import postprocessing.charges.ChargeReportBuilder2;
-import publish.table.PublishedTable;
-import utils.date.DateUtils;
+import publish.common.ReportTable;
+import utils.common.Comparisons;
 
 public class ChargeGroupCollector extends FormFieldProcessor {
 
@@ -19,12 +19,12 @@ public class ChargeGroupCollector extends FormFieldProcessor {
         List groups = new ArrayList();
         // Each call's result is reassigned, so the list returned by the last call is the one
         // filtered.
-        groups = ChargeLookup.mergeAll(groups, ChargeRecordLoader.loadRecords(path));
-        groups = ChargeLookup.mergeAll(groups, ChargeFormColumns.buildChargeReport(path));
-        groups = ChargeLookup.mergeAll(groups, ChargeReportBuilder.buildReport(path));
-        groups = ChargeLookup.mergeAll(groups, ChargeDetailReport.loadChargeDetails(path));
-        groups = ChargeLookup.mergeAll(groups, ChargeReportBuilder2.buildReportSections(path));
-        groups = ChargeLookup.mergeAll(groups, ChargeQuery.buildChargeReport(path));
+        groups = ChargeLookup.appendAll(groups, ChargeRecordLoader.loadRecords(path));
+        groups = ChargeLookup.appendAll(groups, ChargeFormColumns.buildChargeReport(path));
+        groups = ChargeLookup.appendAll(groups, ChargeReportBuilder.buildReport(path));
+        groups = ChargeLookup.appendAll(groups, ChargeDetailReport.loadChargeDetails(path));
+        groups = ChargeLookup.appendAll(groups, ChargeReportBuilder2.buildReportSections(path));
+        groups = ChargeLookup.appendAll(groups, ChargeQuery.buildChargeReport(path));
         for (int i = 0; i < groups.size(); i++) {
             Table group = (Table) groups.get(i);
             if (group != null) {
@@ -41,14 +41,14 @@ public class ChargeGroupCollector extends FormFieldProcessor {
         groups = ChargeLookup.mergeAll(groups, ChargeFormColumns.buildPublishTables(path));
         groups = ChargeLookup.mergeAll(groups, ChargeReportBuilder.buildPublishTables(path));
         groups = ChargeLookup.mergeAll(groups, ChargeDetailReport.buildPublishTables(path));
-        groups = ChargeLookup.mergeAll(groups, ChargeReportBuilder2.buildChargeReport(path));
+        groups = ChargeLookup.mergeAll(groups, ChargeReportBuilder2.buildPublishTables(path));
         groups = ChargeLookup.mergeAll(groups, ChargeQuery.buildPublishTables(path));
         for (int i = 0; i < groups.size(); i++) {
             Table group = (Table) groups.get(i);
             if (group != null) {
                 // filterGroup edits and returns the same table it receives, so this cast holds
-                // whenever the merged entry is already a PublishedTable.
-                groups.set(i, (PublishedTable) filterGroup(group));
+                // whenever the merged entry is already a ReportTable.
+                groups.set(i, (ReportTable) filterGroup(group));
             }
         }
         return groups;
@@ -62,14 +62,14 @@ public class ChargeGroupCollector extends FormFieldProcessor {
 
         // Latest date seen per charge ID
         HashMap maxDates = new HashMap();
-        // Rows without descriptions are skipped in this pass and never get a latest date.
+        // Rows without form descriptions are skipped in this pass and never get a latest date.
         for (int i = 0; group.getRows() != null && i < group.getRows().size(); i++) {
             FormRegistry record = (FormRegistry) group.getRows().get(i);
-            if (record.getDescriptions() != null) {
+            if (record.getFormDescriptions() != null) {
                 String chargeId = (String) record.getDescriptions().get("Charge ID");
                 String date = (String) record.getDescriptions().get("Date");
                 if (maxDates.containsKey(chargeId)) {
-                    if (DateUtils.isAfter(date, (String) maxDates.get(chargeId))) {
+                    if (Comparisons.isLater(date, (String) maxDates.get(chargeId))) {
                         maxDates.put(chargeId, date);
                     }
                 } else {
@@ -87,7 +87,7 @@ public class ChargeGroupCollector extends FormFieldProcessor {
                 FormRegistry record = (FormRegistry) iterator.next();
                 if (record != null) {
                     String chargeId = (String) record.getDescriptions().get("Charge ID");
-                    record.getDescriptions().get("Filename");
+                    record.getFormDescriptions().get("Filename");
                     String date = (String) record.getDescriptions().get("Date");
                     // A row is removed only when its charge ID is non-blank, not "-", has a
                     // recorded latest date, and its own date is non-null and differs from that
@@ -114,8 +114,8 @@ public class ChargeGroupCollector extends FormFieldProcessor {
         return tables;
     }
 
-    private static PublishedTable buildTable(String desc) {
-        PublishedTable table = new PublishedTable();
+    private static ReportTable buildTable(String desc) {
+        ReportTable table = new ReportTable();
         List titles = new ArrayList();
         titles.add("Director Name");
         titles.add("Company ID");

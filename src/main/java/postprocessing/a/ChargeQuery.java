@@ -20,12 +20,12 @@ public final class ChargeQuery extends FormFieldProcessor {
 
     private static List queryRows(String table) {
         List columns = null;
-        columns = PostprocessSql.addToChargeLookup(columns, "File Name", "file_name");
+        columns = PostprocessSql.addToChargeLookup(columns, "File Name", "FileName");
         // the latest event of the charge: satisfaction, else modification, else creation
         columns = PostprocessSql.addToChargeLookup(columns, "Date", "chrg_stfn_date");
         columns = PostprocessSql.addToChargeLookup(columns, "Date", "chrg_mdfn_date");
         columns = PostprocessSql.addToChargeLookup(columns, "Date", "chrg_crtn_date");
-        columns = PostprocessSql.addToChargeLookup(columns, "Status", "crtf_type");
+        columns = PostprocessSql.addToChargeLookup(columns, "Status", "FormType");
         columns = PostprocessSql.addToChargeLookup(columns, "Charge ID", "chgr_idn");
         columns = PostprocessSql.addToChargeLookup(columns, "Amount", "amnt");
         columns = PostprocessSql.addToChargeLookup(columns, "Charge On", "plc");

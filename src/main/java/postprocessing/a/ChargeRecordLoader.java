@@ -10,7 +10,7 @@ import postprocessing.PostprocessSql;
 import postprocessing.Table;
 import publish.ItemTypeLookup;
 import publish.SectionWeights;
-import publish.table.PublishedTable;
+import publish.common.ReportTable;
 import utils.DatabaseUtils;
 import utils.ValueUtils;
 
@@ -104,7 +104,7 @@ public final class ChargeRecordLoader extends FormFieldProcessor {
         if (!publish) {
             return table;
         }
-        PublishedTable published = new PublishedTable(table);
+        ReportTable published = new ReportTable(table);
         published.setColumnAlignment(SectionWeights.tableFormat(desc));
         published.setColSpan(SectionWeights.weightsFor(desc));
         published.setOrientation(ItemTypeLookup.typeCode(desc));

@@ -11,13 +11,13 @@ import packaging.S3FileUploader;
 import postprocessing.FormFieldProcessor;
 import postprocessing.Table;
 import postprocessing.ChargeLookup;
-import postprocessing.PostprocessSql;
+import postprocessing.QueryBuilder;
 
 import processing.auditor.FormColumn;
 
 import publish.ItemTypeLookup;
 import publish.SectionWeights;
-import publish.table.PublishedTable;
+import publish.auditor.ItemSection;
 
 import utils.DatabaseUtils;
 import utils.ValueUtils;
@@ -50,25 +50,25 @@ public class AuditorFormFieldProcessor extends FormFieldProcessor {
 		// into the next call.
 		List mapColumns = null;
 
-		mapColumns = PostprocessSql.addToChargeLookup(mapColumns, "Filename", "FileName");
-		mapColumns = PostprocessSql.addToChargeLookup(mapColumns, "Appointment Period - From", "AccTobeAuditedFrom");
-		mapColumns = PostprocessSql.addToChargeLookup(mapColumns, "Appointment Period - To", "AccTobeAuditedTo");
-		mapColumns = PostprocessSql.addToChargeLookup(mapColumns, "Auditor Name", "Audname");
-		mapColumns = PostprocessSql.addToChargeLookup(mapColumns, "Date of Annual AGM appointing auditor", "DateAnnualGMeeting");
-		mapColumns = PostprocessSql.addToChargeLookup(mapColumns, "Date of Appointment", "DateRecptintimation");
-		mapColumns = PostprocessSql.addToChargeLookup(mapColumns, "Attachment Names", "Hidden_L");
-		mapColumns = PostprocessSql.addToChargeLookup(mapColumns, "Membership No/PAN of Firm of Firm", "MembershipnumberORregistrNo");
-		mapColumns = PostprocessSql.addToChargeLookup(mapColumns, "Membership No/PAN of Firm of Firm", "IncomeTaxPAN");
+		mapColumns = QueryBuilder.mapColumns(mapColumns, "Filename", "FileName");
+		mapColumns = QueryBuilder.mapColumns(mapColumns, "Appointment Period - From", "AccTobeAuditedFrom");
+		mapColumns = QueryBuilder.mapColumns(mapColumns, "Appointment Period - To", "AccTobeAuditedTo");
+		mapColumns = QueryBuilder.mapColumns(mapColumns, "Auditor Name", "Audname");
+		mapColumns = QueryBuilder.mapColumns(mapColumns, "Date of Annual AGM appointing auditor", "DateAnnualGMeeting");
+		mapColumns = QueryBuilder.mapColumns(mapColumns, "Date of Appointment", "DateRecptintimation");
+		mapColumns = QueryBuilder.mapColumns(mapColumns, "Attachment Names", "Hidden_L");
+		mapColumns = QueryBuilder.mapColumns(mapColumns, "Membership No/PAN of Firm of Firm", "MembershipnumberORregistrNo");
+		mapColumns = QueryBuilder.mapColumns(mapColumns, "Membership No/PAN of Firm of Firm", "IncomeTaxPAN");
 
 		List kvpColumns = null;
 
 		// Both sort keys are date columns and are passed with "DESC", so the newest rows come
 		// first.
-		kvpColumns = PostprocessSql.addToChargeLookup(kvpColumns, "date", "DateAnnualGMeeting");
-		kvpColumns = PostprocessSql.addToChargeLookup(kvpColumns, "date", "AccTobeAuditedFrom");
+		kvpColumns = QueryBuilder.mapColumns(kvpColumns, "date", "DateAnnualGMeeting");
+		kvpColumns = QueryBuilder.mapColumns(kvpColumns, "date", "AccTobeAuditedFrom");
 
-		return PostprocessSql.buildSelectQuery(files, PostprocessSql.buildAliasList(mapColumns), null,
-				PostprocessSql.buildColumnListWithSuffix(kvpColumns, "DESC"), null);
+		return QueryBuilder.buildQuery(files, QueryBuilder.selectColumns(mapColumns), null,
+				QueryBuilder.orderBy(kvpColumns, "DESC"), null);
 	}
 
 	public static List auditorAppointmentSections(String files) {
@@ -77,15 +77,15 @@ public class AuditorFormFieldProcessor extends FormFieldProcessor {
 
 		Connection connection = DatabaseUtils.getConnection();
 		List result = DatabaseUtils.executeUpdate2(connection, q);
-		List mapped = ChargeLookup.prepareRows(result);
+		List mapped = ChargeLookup.mapRows(result);
 		// Values are cleaned before processRows sees them.
-		List rows = prepareRows(normalizeValues(mapped));
+		List rows = processRows(normalizeValues(mapped));
 
 		List providerSections = new ArrayList();
 
-		Table table = ChargeLookup.toTable(auditorColumnNames(),
-				ChargeLookup.selectColumns(rows, auditorColumnNames()));
-		Table resolvedTable = ChargeLookup.applyLabels(table, S3FileUploader.getResolutionDescriptions());
+		Table table = ChargeLookup.buildTable(auditorColumnNames(),
+				ChargeLookup.projectRows(rows, auditorColumnNames()));
+		Table resolvedTable = ChargeLookup.attachResolutions(table, S3FileUploader.getResolutionDescriptions());
 		// The section is added only when a table was built.
 		if (table != null) {
 			table.setDesc("Appointment of Auditor");
@@ -100,8 +100,8 @@ public class AuditorFormFieldProcessor extends FormFieldProcessor {
 
 		Connection connection = DatabaseUtils.getConnection();
 		List result = DatabaseUtils.executeUpdate2(connection, q);
-		List mapped = ChargeLookup.prepareRows(result);
-		List rows = prepareRows(normalizeValues(mapped));
+		List mapped = ChargeLookup.mapRows(result);
+		List rows = processRows(normalizeValues(mapped));
 
 		List providerSections = new ArrayList();
 
@@ -113,14 +113,14 @@ public class AuditorFormFieldProcessor extends FormFieldProcessor {
 		strings.add("Membership No/PAN of Firm of Firm");
 		strings.add("Appointment Period - From");
 		strings.add("Appointment Period - To");
-		Table table = ChargeLookup.toTable(strings, ChargeLookup.selectColumns(rows, strings));
+		Table table = ChargeLookup.buildTable(strings, ChargeLookup.projectRows(rows, strings));
 
-		PublishedTable cp = new PublishedTable(
-				ChargeLookup.applyLabels(table, S3FileUploader.getResolutionDescriptions()));
-		cp.setDesc("Appointment of Auditor");
-		cp.setColumnAlignment(SectionWeights.tableFormat("Appointment of Auditor"));
-		cp.setColSpan(SectionWeights.weightsFor("Appointment of Auditor"));
-		cp.setOrientation(ItemTypeLookup.typeCode("Appointment of Auditor"));
+		ItemSection cp = new ItemSection(
+				ChargeLookup.attachResolutions(table, S3FileUploader.getResolutionDescriptions()));
+		cp.setTitle("Appointment of Auditor");
+		cp.setGenstmt(SectionWeights.tableFormat("Appointment of Auditor"));
+		cp.setWeights(SectionWeights.weightsFor("Appointment of Auditor"));
+		cp.addItemType(ItemTypeLookup.lookup("Appointment of Auditor"));
 		providerSections.add(cp);
 
 		return providerSections;
@@ -200,8 +200,8 @@ public class AuditorFormFieldProcessor extends FormFieldProcessor {
 		return then;
 	}
 
-	private static PublishedTable directorSection(String name) {
-		PublishedTable cp = new PublishedTable();
+	private static ItemSection directorSection(String name) {
+		ItemSection cp = new ItemSection();
 
 		List columnNames = new ArrayList();
 		columnNames.add("Director Name");
@@ -212,7 +212,11 @@ public class AuditorFormFieldProcessor extends FormFieldProcessor {
 
 		cp.setTitles(columnNames);
 
-		cp.setDesc(name);
+		cp.setTitle(name);
 		return cp;
+	}
+
+	private static List processRows(List rows) {
+		return prepareRows(rows);
 	}
 }

@@ -5,15 +5,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import crux.Source;
 import postprocessing.ChargeLookup;
 import postprocessing.FormFieldProcessor;
-import postprocessing.PostprocessSql;
-import postprocessing.SpreadsheetWriter;
+import postprocessing.SqlBuilder;
 import postprocessing.Table;
-import publish.ItemTypeLookup;
-import publish.SectionWeights;
-import publish.table.PublishedTable;
-import utils.DatabaseUtils;
+import publish.ReportFormats;
+import publish.ReportLayouts;
+import publish.report.ReportTable;
+import utils.DbHelper;
 import utils.ValueUtils;
 
 public final class ChargeReportBuilder2 extends FormFieldProcessor {
@@ -22,12 +22,13 @@ public final class ChargeReportBuilder2 extends FormFieldProcessor {
      * yields no table.
      */
     public static List buildReportSections(String projectId) {
-        Connection connection = DatabaseUtils.getConnection();
+        DbHelper db = new DbHelper();
+        Connection connection = DbHelper.getConnection();
 
         List sections = new ArrayList();
 
         List<HashMap<String, String>> charges
-                = DatabaseUtils.queryMaps(connection, buildSqlQuery(projectId));
+                = db.queryMaps(connection, buildSqlQuery(projectId));
 
         List<String> includedFields = new ArrayList<String>();
 
@@ -61,11 +62,12 @@ public final class ChargeReportBuilder2 extends FormFieldProcessor {
      * registered under its description.
      */
     public static List buildChargeReport(String projectId) {
-        Connection connection = DatabaseUtils.getConnection();
+        DbHelper db = new DbHelper();
+        Connection connection = DbHelper.getConnection();
 
         List tables = new ArrayList();
 
-        List<HashMap<String, String>> charges = DatabaseUtils.queryMaps(connection, buildSqlQuery(projectId));
+        List<HashMap<String, String>> charges = db.queryMaps(connection, buildSqlQuery(projectId));
 
         List<String> includedFields = new ArrayList<String>();
 
@@ -78,10 +80,10 @@ public final class ChargeReportBuilder2 extends FormFieldProcessor {
         includedFields.add("Property");
         includedFields.add("Charge Holder Name");
 
-        PublishedTable detailed;
-        (detailed = new PublishedTable(buildTable(charges, includedFields, "Charge Detailed")))
-                .setColumnAlignment(SectionWeights.tableFormat("Charge Detailed"));
-        detailed.setOrientation(ItemTypeLookup.typeCode("Charge Detailed"));
+        ReportTable detailed;
+        (detailed = new ReportTable(buildTable(charges, includedFields, "Charge Detailed")))
+                .setFormat(ReportFormats.forReport("Charge Detailed"));
+        detailed.setLayout(ReportLayouts.forReport("Charge Detailed"));
         tables.add(detailed);
 
         List<String> conslist = new ArrayList<String>();
@@ -93,10 +95,10 @@ public final class ChargeReportBuilder2 extends FormFieldProcessor {
         conslist.add("Charge On");
         conslist.add("Charge Holder Name");
 
-        PublishedTable consolidated;
-        (consolidated = new PublishedTable(buildTable(charges, conslist, "Charge Consolidated")))
-                .setColumnAlignment(SectionWeights.tableFormat("Charge Consolidated"));
-        consolidated.setOrientation(ItemTypeLookup.typeCode("Charge Consolidated"));
+        ReportTable consolidated;
+        (consolidated = new ReportTable(buildTable(charges, conslist, "Charge Consolidated")))
+                .setFormat(ReportFormats.forReport("Charge Consolidated"));
+        consolidated.setLayout(ReportLayouts.forReport("Charge Consolidated"));
         tables.add(consolidated);
 
         return (tables);
@@ -111,8 +113,8 @@ public final class ChargeReportBuilder2 extends FormFieldProcessor {
         // and the second table built from the same rows normalizes them again.
         cRows = normalizeRecords(cRows);
 
-        List cGroups = ChargeLookup.prepareRows(cRows);
-        Table charge = ChargeLookup.applyLabels(ChargeLookup.toTable(fldlist, cGroups, fldlist), SpreadsheetWriter.getResolutionTypes());
+        List cGroups = ChargeLookup.lookup(cRows);
+        Table charge = ChargeLookup.applySource(ChargeLookup.combine(fldlist, cGroups, fldlist), Source.current());
 
         if (charge != null) {
             charge.setDesc(desc);
@@ -172,33 +174,40 @@ public final class ChargeReportBuilder2 extends FormFieldProcessor {
 
         List<String> columns = new ArrayList<String>();
 
-        columns = PostprocessSql.addToChargeLookup(columns, "File Name", "FileName");
-        columns = PostprocessSql.addToChargeLookup(columns, "Date", "DateOfSatsfctn");
-        columns = PostprocessSql.addToChargeLookup(columns, "Amount", "FinalAmtSecured");
-        columns = PostprocessSql.addToChargeLookup(columns, "Status", "ChargeSatOrRect");
-        columns = PostprocessSql.addToChargeLookup(columns, "Charge ID", "ChargeID");
+        columns = SqlBuilder.addColumn(columns, "File Name", "FileName");
+        columns = SqlBuilder.addColumn(columns, "Date", "DateOfSatsfctn");
+        columns = SqlBuilder.addColumn(columns, "Amount", "FinalAmtSecured");
+        columns = SqlBuilder.addColumn(columns, "Status", "ChargeSatOrRect");
+        columns = SqlBuilder.addColumn(columns, "Charge ID", "ChargeID");
 
         // Two columns share the alias "Charge Holder Name", so a row map holds one value under
         // that key.
-        columns = PostprocessSql.addToChargeLookup(columns, "Charge Holder Name", "Name");
-        columns = PostprocessSql.addToChargeLookup(columns, "Charge Holder Name", "strBankName");
+        columns = SqlBuilder.addColumn(columns, "Charge Holder Name", "Name");
+        columns = SqlBuilder.addColumn(columns, "Charge Holder Name", "strBankName");
 
         // Details reads the same FileName column, but only "File Name" is stripped, so Details
         // keeps the extension.
-        columns = PostprocessSql.addToChargeLookup(columns, "Details", "FileName");
+        columns = SqlBuilder.addColumn(columns, "Details", "FileName");
 
         List<String> orders = new ArrayList<String>();
         // Rows are ordered by satisfaction date, newest first.
-        orders = PostprocessSql.addToChargeLookup(orders, "date", "DateOfSatsfctn");
+        orders = SqlBuilder.addColumn(orders, "date", "DateOfSatsfctn");
 
-        String query = PostprocessSql.buildColumnListWithSuffix(orders, "DESC");
+        String query = SqlBuilder.addOrder(orders, "DESC");
 
-        query = PostprocessSql.buildSelectQuery(table,
-            PostprocessSql.buildAliasList(columns),
+        query = SqlBuilder.build(table,
+            SqlBuilder.columnNames(columns),
             null,
             query,
             "`Charge ID`, `File Name`, `Amount`");
 
         return (query);
+    }
+
+    /**
+     * The publish tables under the name the charge group collector asks every charge source for.
+     */
+    public static List buildPublishTables(String projectId) {
+        return buildChargeReport(projectId);
     }
 }

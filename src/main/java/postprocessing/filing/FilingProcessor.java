@@ -8,14 +8,15 @@ import java.util.Map;
 
 import postprocessing.ChargeLookup;
 import postprocessing.FormFieldProcessor;
-import postprocessing.PostprocessSql;
+import postprocessing.SqlBuilder;
 import postprocessing.Table;
 
 import processing.auditor.FormColumn;
+import processing.rules.TableRules;
 
-import publish.ItemTypeLookup;
+import publish.SectionDescriptions;
 import publish.SectionWeights;
-import publish.table.PublishedTable;
+import publish.tables.TableBuilder;
 
 import utils.DatabaseUtils;
 import utils.ValueUtils;
@@ -30,28 +31,28 @@ public final class FilingProcessor extends FormFieldProcessor {
 		
 		List cols = new ArrayList();
 		
-		cols = PostprocessSql.addToChargeLookup(cols, "Filename", "FileName");
-		cols = PostprocessSql.addToChargeLookup(cols, "Document Filed", "DocFiled");
-		cols = PostprocessSql.addToChargeLookup(cols, "Date of Passing Resolution", "ResoltnDate");
-		cols = PostprocessSql.addToChargeLookup(cols, "Applicable Section", "SecCmpnyAct");
-		cols = PostprocessSql.addToChargeLookup(cols, "Document Description", "Details");
-		cols = PostprocessSql.addToChargeLookup(cols, "Date Of Event", "DateOfEvent");
-		cols = PostprocessSql.addToChargeLookup(cols, "Attachments", "Hidden_L");
+		cols = SqlBuilder.addPair(cols, "Filename", "FileName");
+		cols = SqlBuilder.addPair(cols, "Document Filed", "DocFiled");
+		cols = SqlBuilder.addPair(cols, "Date of Passing Resolution", "ResoltnDate");
+		cols = SqlBuilder.addPair(cols, "Applicable Section", "SecCmpnyAct");
+		cols = SqlBuilder.addPair(cols, "Document Description", "Details");
+		cols = SqlBuilder.addPair(cols, "Date Of Event", "DateOfEvent");
+		cols = SqlBuilder.addPair(cols, "Attachments", "Hidden_L");
 		// Placeholder source only: applyFormRules overwrites this column with the matched form
 		// file names.
-		cols = PostprocessSql.addToChargeLookup(cols, "Corresponding Forms", "FileName");
+		cols = SqlBuilder.addPair(cols, "Corresponding Forms", "FileName");
 		// Selected but not displayed, because applyFormRules substitutes it for a Document Filed
 		// value of "OTHS".
-		cols = PostprocessSql.addToChargeLookup(cols, "PurpFiling", "PurpFiling");
+		cols = SqlBuilder.addPair(cols, "PurpFiling", "PurpFiling");
 		
 		List ords = new ArrayList<>();
 		
-		ords = PostprocessSql.addToChargeLookup(ords, "date", "ResoltnDate");
-		ords = PostprocessSql.addToChargeLookup(ords, "date", "DateOfEvent");
+		ords = SqlBuilder.addPair(ords, "date", "ResoltnDate");
+		ords = SqlBuilder.addPair(ords, "date", "DateOfEvent");
 		// Newest first: sorted by resolution date, then by event date, both descending.
-		String where = PostprocessSql.buildColumnListWithSuffix(ords, "DESC");
+		String where = SqlBuilder.buildWhere(ords, "DESC");
 		
-		return PostprocessSql.buildSelectQuery(t1, PostprocessSql.buildAliasList(cols), null, where, null);
+		return SqlBuilder.selectSql(t1, SqlBuilder.mapColumns(cols), null, where, null);
 	}
 	
 	
@@ -87,20 +88,20 @@ public final class FilingProcessor extends FormFieldProcessor {
 		return ts;
 	}
 	
-	public static List<PublishedTable> buildDocumentTables(String fs) {
-		List<PublishedTable> ts = null;
+	public static List<TableBuilder> buildDocumentTables(String fs) {
+		List<TableBuilder> ts = null;
 		
 		String t1 = fs + "_sct_62";
 		Connection con1 = DatabaseUtils.getConnection();
 		
-		ts = new ArrayList<PublishedTable>();
+		ts = new ArrayList<TableBuilder>();
 		List<HashMap<String, String>> rs = null;
 		
 		String sql = buildSql(t1);
 		rs = DatabaseUtils.executeUpdate2(con1, sql);
 		
 		List<String> cs = new ArrayList<String>();
-		PublishedTable ft = null;
+		TableBuilder ft = null;
 		
 		// Uses fewer columns, in a different order, than buildSectionTables.
 		cs.add("Filename");
@@ -109,10 +110,10 @@ public final class FilingProcessor extends FormFieldProcessor {
 		cs.add("Document Description");
 		cs.add("Document Filed");
 		cs.add("Attachments");
-		ft = new PublishedTable(findTable(rs, cs, "Documents and Agreements", fs));
-		ft.setColumnAlignment(SectionWeights.tableFormat("Documents and Agreements"));
-		ft.setColSpan(SectionWeights.weightsFor("Documents and Agreements"));
-		ft.setOrientation(ItemTypeLookup.typeCode("Documents and Agreements"));
+		ft = new TableBuilder(findTable(rs, cs, "Documents and Agreements", fs));
+		ft.setFormat(SectionWeights.tableFormat("Documents and Agreements"));
+		ft.setDesc(SectionWeights.forSection("Documents and Agreements"));
+		ft.setDesc(SectionDescriptions.describe("Documents and Agreements"));
 		
 		ts.add(ft);
 		
@@ -123,11 +124,11 @@ public final class FilingProcessor extends FormFieldProcessor {
 	private static Table findTable(List<HashMap<String, String>> rs, List<String> cs, String t, String fs) {
 		Table ret = null;
 		
-		List<HashMap<String, String>> rows = applyFormRules(ChargeLookup.prepareRows(rs), fs);
-		ret = ChargeLookup.applyLabels(ChargeLookup.toTable(cs, ChargeLookup.selectColumns(prepareRows(rows), cs)), FormColumn.getFormDescriptions());
+		List<HashMap<String, String>> rows = applyFormRules(ChargeLookup.toRowMaps(rs), fs);
+		ret = ChargeLookup.applyRules(ChargeLookup.findTable(cs, ChargeLookup.pickColumns(findColumns(rows), cs)), TableRules.defaults());
 				
 		if (ret != null)
-			ret.setDesc(t);
+			ret.setSource(t);
 		
 		return ret;
 	}
@@ -140,8 +141,8 @@ public final class FilingProcessor extends FormFieldProcessor {
 		List<HashMap<String, String>> rs2 = null;
 		
 		// Form rows come from the set's _sct table and are limited to FORM23 and FORMMGT14.
-		rs2 = ChargeLookup.prepareRows(DatabaseUtils.executeUpdate2(DatabaseUtils.getConnection(),
-				PostprocessSql.buildSelectQuery(t1 + "_sct", null, "`FormType` = 'FORM23' OR `FormType` = 'FORMMGT14'", null, null)));
+		rs2 = ChargeLookup.toRowMaps(DatabaseUtils.executeUpdate2(DatabaseUtils.getConnection(),
+				SqlBuilder.selectSql(t1 + "_sct", null, "`FormType` = 'FORM23' OR `FormType` = 'FORMMGT14'", null, null)));
 		
 		for (int i = 0 ; i < rs.size() ; i++)
 		{
@@ -223,4 +224,7 @@ public final class FilingProcessor extends FormFieldProcessor {
 	}
 	
 	
+	private static List<HashMap<String, String>> findColumns(List<HashMap<String, String>> rows) {
+		return prepareRows(rows);
+	}
 }

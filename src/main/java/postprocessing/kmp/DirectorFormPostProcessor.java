@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import postprocessing.FormFieldProcessor;
-import postprocessing.PostprocessSql;
+import postprocessing.QueryHelper;
 
 // Builds the query over FORM32 / FORMDIR12 director filings, ordered by event date descending.
 public final class DirectorFormPostProcessor extends FormFieldProcessor {
@@ -16,42 +16,42 @@ public final class DirectorFormPostProcessor extends FormFieldProcessor {
     List cols = new ArrayList();
     // Each call's result is assigned back to cols, so later mappings build on the list returned
     // here rather than on the first one.
-    cols = PostprocessSql.addToChargeLookup(cols, "FileName", "FileName");
+    cols = QueryHelper.addMapping(cols, "FileName", "FileName");
     // Several source fields share one output label, such as "DIN/PAN", "Name", "Date of Event" and
     // "Event Type".
-    cols = PostprocessSql.addToChargeLookup(cols, "DIN/PAN", "DIN");
-    cols = PostprocessSql.addToChargeLookup(cols, "DIN/PAN", "DINorPAN");
-    cols = PostprocessSql.addToChargeLookup(cols, "DIN/PAN", "IncmTaxPAN");
-    cols = PostprocessSql.addToChargeLookup(cols, "Name", "PersonFullName");
-    cols = PostprocessSql.addToChargeLookup(cols, "Name", "DirName");
-    cols = PostprocessSql.addToChargeLookup(cols, "Name", "FirstName");
-    cols = PostprocessSql.addToChargeLookup(cols, "LastName", "LastName");
-    cols = PostprocessSql.addToChargeLookup(cols, "Date of Event", "DateOfAppointordesigchg");
-    cols = PostprocessSql.addToChargeLookup(cols, "Date of Event", "Dateofeffect");
-    cols = PostprocessSql.addToChargeLookup(cols, "Date of Event", "DateAppointment");
-    cols = PostprocessSql.addToChargeLookup(cols, "Date of Event", "DateOfAppointorcess");
-    cols = PostprocessSql.addToChargeLookup(cols, "Event Type", "ApntCessChngDesg");
-    cols = PostprocessSql.addToChargeLookup(cols, "Event Type", "Appointorresignation");
-    cols = PostprocessSql.addToChargeLookup(cols, "Event Type", "AppointorresignationforSec");
-    cols = PostprocessSql.addToChargeLookup(cols, "Category", "Category");
-    cols = PostprocessSql.addToChargeLookup(cols, "Nationality", "Nationality");
-    cols = PostprocessSql.addToChargeLookup(cols, "Designation", "Designation");
-    cols = PostprocessSql.addToChargeLookup(cols, "Designation", "Designation2");
+    cols = QueryHelper.addMapping(cols, "DIN/PAN", "DIN");
+    cols = QueryHelper.addMapping(cols, "DIN/PAN", "DINorPAN");
+    cols = QueryHelper.addMapping(cols, "DIN/PAN", "IncmTaxPAN");
+    cols = QueryHelper.addMapping(cols, "Name", "PersonFullName");
+    cols = QueryHelper.addMapping(cols, "Name", "DirName");
+    cols = QueryHelper.addMapping(cols, "Name", "FirstName");
+    cols = QueryHelper.addMapping(cols, "LastName", "LastName");
+    cols = QueryHelper.addMapping(cols, "Date of Event", "DateOfAppointordesigchg");
+    cols = QueryHelper.addMapping(cols, "Date of Event", "Dateofeffect");
+    cols = QueryHelper.addMapping(cols, "Date of Event", "DateAppointment");
+    cols = QueryHelper.addMapping(cols, "Date of Event", "DateOfAppointorcess");
+    cols = QueryHelper.addMapping(cols, "Event Type", "ApntCessChngDesg");
+    cols = QueryHelper.addMapping(cols, "Event Type", "Appointorresignation");
+    cols = QueryHelper.addMapping(cols, "Event Type", "AppointorresignationforSec");
+    cols = QueryHelper.addMapping(cols, "Category", "Category");
+    cols = QueryHelper.addMapping(cols, "Nationality", "Nationality");
+    cols = QueryHelper.addMapping(cols, "Designation", "Designation");
+    cols = QueryHelper.addMapping(cols, "Designation", "Designation2");
     // Chairman is mapped twice, under "Designation Type" and under "Chairman".
-    cols = PostprocessSql.addToChargeLookup(cols, "Designation Type", "Chairman");
-    cols = PostprocessSql.addToChargeLookup(cols, "Chairman", "Chairman");
-    cols = PostprocessSql.addToChargeLookup(cols, "ExecDirector", "ExecDirector");
-    cols = PostprocessSql.addToChargeLookup(cols, "NonExecDirector", "NonExecDirector");
-    cols = PostprocessSql.addToChargeLookup(cols, "ReasonOfCessation", "ReasonOfCessation");
+    cols = QueryHelper.addMapping(cols, "Designation Type", "Chairman");
+    cols = QueryHelper.addMapping(cols, "Chairman", "Chairman");
+    cols = QueryHelper.addMapping(cols, "ExecDirector", "ExecDirector");
+    cols = QueryHelper.addMapping(cols, "NonExecDirector", "NonExecDirector");
+    cols = QueryHelper.addMapping(cols, "ReasonOfCessation", "ReasonOfCessation");
     // Orders by the same four fields mapped to "Date of Event". Keep both lists in step when a
     // date field changes.
-    String orderBy = PostprocessSql.buildColumnListWithSuffix(
-        PostprocessSql.addToChargeLookup(
-            PostprocessSql.addToChargeLookup(
-                PostprocessSql.addToChargeLookup(PostprocessSql.addToChargeLookup(new ArrayList(), "date", "DateOfAppointordesigchg"), "date",
+    String orderBy = QueryHelper.buildOrderBy(
+        QueryHelper.addMapping(
+            QueryHelper.addMapping(
+                QueryHelper.addMapping(QueryHelper.addMapping(new ArrayList(), "date", "DateOfAppointordesigchg"), "date",
                     "Dateofeffect"), "date", "DateAppointment"),
             "date", "DateOfAppointorcess"), "DESC");
-    return PostprocessSql.buildSelectQuery(contextKey, PostprocessSql.buildAliasList(cols),
+    return QueryHelper.composeQuery(contextKey, QueryHelper.selectColumns(cols),
         "(FormType = 'FORM32' OR FormType = 'FORMDIR12')", orderBy, null);
   }
 }

@@ -17,23 +17,39 @@ public final class DirectorFormQueryBuilder extends FormFieldProcessor {
 		final List allFields = new ArrayList();
 		// Each call is given the list returned by the one before, and only the last list,
 		// restrictionFields, reaches fieldList, so a new field must join the end of this chain.
-		final List fileNameFields = PostprocessSql.addToChargeLookup(allFields, "FileName", "FileName");  
-		final List panFields = PostprocessSql.addToChargeLookup(fileNameFields, "PAN/DIN/ \n Membership No", "DINorPAN");
-		final List nameFields = PostprocessSql.addToChargeLookup(panFields, "Name", "DirManName");
-		final List designationFields = PostprocessSql.addToChargeLookup(nameFields, "Designation", "Designation");
-		final List startDateFields = PostprocessSql.addToChargeLookup(designationFields, "Start Date", "StartDate");
-		final List endDateFields = PostprocessSql.addToChargeLookup(startDateFields, "End Date", "EndDate");
-		final List salaryFields = PostprocessSql.addToChargeLookup(endDateFields, "Salary", "Salary");
-		final List perquisiteFields = PostprocessSql.addToChargeLookup(salaryFields, "Perquisites", "Perquistes");
-		final List otherFields = PostprocessSql.addToChargeLookup(perquisiteFields, "Others", "Others");
-		final List restrictionFields = PostprocessSql.addToChargeLookup(otherFields, "Salary Type", "RemuneratnType");
+		final List fileNameFields = select(allFields, "FileName", "FileName");  
+		final List panFields = select(fileNameFields, "PAN/DIN/ \n Membership No", "DINorPAN");
+		final List nameFields = select(panFields, "Name", "DirManName");
+		final List designationFields = select(nameFields, "Designation", "Designation");
+		final List startDateFields = select(designationFields, "Start Date", "StartDate");
+		final List endDateFields = select(startDateFields, "End Date", "EndDate");
+		final List salaryFields = select(endDateFields, "Salary", "Salary");
+		final List perquisiteFields = select(salaryFields, "Perquisites", "Perquistes");
+		final List otherFields = select(perquisiteFields, "Others", "Others");
+		final List restrictionFields = select(otherFields, "Salary Type", "RemuneratnType");
 
 		final String filter = "(FormType = 'FORM25C' OR FormType = 'FORMMR1')";
 		// Sorting on StartDate with DESC puts the newest start date first.
-		final List sortFields = PostprocessSql.addToChargeLookup(new ArrayList(), "date", "StartDate");
-		final String sortOrder = PostprocessSql.buildColumnListWithSuffix(sortFields, "DESC");
-		final String query = PostprocessSql.buildSelectQuery(allFormRecords, PostprocessSql.buildAliasList(restrictionFields), filter, sortOrder, null);
+		final List sortFields = select(new ArrayList(), "date", "StartDate");
+		final String sortOrder = select(sortFields, "DESC");
+		final String query = select(allFormRecords, fieldList(restrictionFields), filter, sortOrder, null);
 
 		return query;
+	}
+
+	private static List select(final List fields, final String key, final String column) {
+		return PostprocessSql.addToChargeLookup(fields, key, column);
+	}
+
+	private static String select(final List fields, final String suffix) {
+		return PostprocessSql.buildColumnListWithSuffix(fields, suffix);
+	}
+
+	private static String select(final String table, final String fields, final String where, final String order, final String group) {
+		return PostprocessSql.buildSelectQuery(table, fields, where, order, group);
+	}
+
+	private static String fieldList(final List fields) {
+		return PostprocessSql.buildAliasList(fields);
 	}
 }

@@ -11,6 +11,7 @@ import postprocessing.Table;
 
 import utils.ValueUtils;
 
+import publish.SectionWeights;
 
 public final class PostProcessor extends FormFieldProcessor {
 
@@ -80,17 +81,21 @@ public final class PostProcessor extends FormFieldProcessor {
     }
 
     static Table buildTable(List records, List columnNames, String desc) {
-        List normalized = ChargeLookup.prepareRows(records);
+        List normalized = ChargeLookup.normalizeRecords(records);
         // Runs before column selection so the derived "Name" and "Designation Type" values can be
         // selected.
         List processed = processRecords(normalized);
         Table table = ChargeLookup.toTable(columnNames,
-                ChargeLookup.selectColumns(prepareRows(processed), columnNames));
+                ChargeLookup.selectColumns(prepareRecords(processed), columnNames));
         Table weighted = ChargeLookup.applyLabels(table, designationLabels());
         if (weighted != null) {
             weighted.setDesc(desc);
             return weighted;
         }
         return null;
+    }
+
+    private static List prepareRecords(List records) {
+        return prepareRows(records);
     }
 }

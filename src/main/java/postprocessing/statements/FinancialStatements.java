@@ -7,9 +7,8 @@ import crux.StatementTypes;
 
 import postprocessing.FormFieldProcessor;
 
-import publish.PublishModels;
-import publish.PublishRepository;
-import publish.table.PublishedTable;
+import publish.ReportRegistry;
+import publish.report.Report;
 
 public final class FinancialStatements extends FormFieldProcessor {
 
@@ -27,11 +26,11 @@ public final class FinancialStatements extends FormFieldProcessor {
 
         // Registry lookups use the raw STND and CNSD keys. Only the fallback titles go through
         // StatementTypes.codeFor, as in codeFor(STND) + " Balance Sheet".
-        PublishedTable standaloneBalanceSheet = register(fileName, "Balance Sheet", STND);
-        PublishedTable consolidatedBalanceSheet = register(fileName, "Balance Sheet", CNSD);
-        PublishedTable standaloneProfitLoss = register(
+        Report standaloneBalanceSheet = ReportRegistry.register(fileName, "Balance Sheet", STND);
+        Report consolidatedBalanceSheet = ReportRegistry.register(fileName, "Balance Sheet", CNSD);
+        Report standaloneProfitLoss = ReportRegistry.register(
                 fileName, "Statement of P&L", STND);
-        PublishedTable consolidatedProfitLoss = register(
+        Report consolidatedProfitLoss = ReportRegistry.register(
                 fileName, "Statement of P&L", CNSD);
 
         // Fall back to an empty report with the default columns
@@ -74,11 +73,11 @@ public final class FinancialStatements extends FormFieldProcessor {
         String STND = "STND";
         String CNSD = "CNSD";
 
-        PublishedTable standaloneBalanceSheet = register(fileName, "Balance Sheet", STND);
-        PublishedTable consolidatedBalanceSheet = register(fileName, "Balance Sheet", CNSD);
-        PublishedTable standaloneProfitLoss = register(
+        Report standaloneBalanceSheet = ReportRegistry.register(fileName, "Balance Sheet", STND);
+        Report consolidatedBalanceSheet = ReportRegistry.register(fileName, "Balance Sheet", CNSD);
+        Report standaloneProfitLoss = ReportRegistry.register(
                 fileName, "Statement of P&L", STND);
-        PublishedTable consolidatedProfitLoss = register(
+        Report consolidatedProfitLoss = ReportRegistry.register(
                 fileName, "Statement of P&L", CNSD);
 
         // Fall back to an empty report with the default columns
@@ -114,9 +113,9 @@ public final class FinancialStatements extends FormFieldProcessor {
      * Sets only the title and the three columns Particulars, Previous Year and Latest Year, in
      * that order. Each report gets its own new column list.
      */
-    private static PublishedTable newReport(String title) {
+    private static Report newReport(String title) {
 
-        PublishedTable report = new PublishedTable();
+        Report report = new Report();
 
         List columns = new ArrayList();
 
@@ -124,23 +123,9 @@ public final class FinancialStatements extends FormFieldProcessor {
         columns.add("Previous Year");
         columns.add("Latest Year");
 
-        report.setTitles(columns);
-        report.setDesc(title);
+        report.setColumns(columns);
+        report.setTitle(title);
 
-        return report;
-    }
-
-    /**
-     * Returns the latest stored statement for the id and type, or null when none is stored.
-     */
-    private static PublishedTable register(String fileName, String id, String type) {
-        PublishModels.XbrlPublish x = PublishRepository.getXbrlPublish(fileName, id, type);
-        if (x == null) {
-            return null;
-        }
-        PublishedTable report = new PublishedTable();
-        report.fromJsonString(x.getPublish());
-        report.setDesc(x.getLabel());
         return report;
     }
 }

@@ -14,7 +14,7 @@ import postprocessing.Table;
 import publish.CellFormatter;
 import publish.FormTableBuilder;
 
-public final class PublishedTable extends Table{
+public class PublishedTable extends Table{
 
 private List colSpan;
 
@@ -95,6 +95,10 @@ public final void fromJsonString(String json){
 public final void setColSpan(List newSpan){
 	this.colSpan=newSpan;
 }
+
+// Names the xbrl weights passes call.
+public final int getCount(){ return getColumnCount(); }
+public final void setWeights(List weights){ setColSpan(weights); }
 
 public final void setOrientation(int orientation){
 	

@@ -2,7 +2,7 @@ package xbrl.model;
 
 import java.util.List;
 
-public final class ListPair {
+public class ListPair {
 
 	private List first;
 	private List second;

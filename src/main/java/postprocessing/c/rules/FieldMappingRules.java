@@ -3,8 +3,9 @@ package postprocessing.c.rules;
 import java.util.ArrayList;
 import java.util.List;
 
-import postprocessing.PostprocessSql;
+import postprocessing.FieldBuilder;
 import postprocessing.FormFieldProcessor;
+import postprocessing.PostprocessSql;
 
 // Builds the field mapping lists used for form post-processing.
 public final class FieldMappingRules extends FormFieldProcessor {
@@ -15,44 +16,47 @@ public final class FieldMappingRules extends FormFieldProcessor {
         
         // Each call's returned list replaces the variable, so later calls build on what the
         // earlier ones returned.
-        fields = PostprocessSql.addToChargeLookup(fields, "Filename", "FileName");
-        fields = PostprocessSql.addToChargeLookup(fields, "InCshEquity", "InCshEquity");
-        fields = PostprocessSql.addToChargeLookup(fields, "InCshPreference", "InCshPreference");
-        fields = PostprocessSql.addToChargeLookup(fields, "DetailsOfEquityPreferenceCshInfo", "DetailsOfEquityPreferenceCshInfo");
-        fields = PostprocessSql.addToChargeLookup(fields, "DetailsOfEquityPreference0thCshInfo", "DetailsOfEquityPreference0thCshInfo");
-        fields = PostprocessSql.addToChargeLookup(fields, "DateofAllot"               , "DateofAllot");
-        fields = PostprocessSql.addToChargeLookup(fields, "DateofAllot1"               , "DateofAllot1");
-        fields = PostprocessSql.addToChargeLookup(fields, "DateofAllot2"               , "DateofAllot2");
-        fields = PostprocessSql.addToChargeLookup(fields, "EquityCsh", "EquityCsh");
-        fields = PostprocessSql.addToChargeLookup(fields, "EquityOthCsh", "EquityOthCsh");
-        fields = PostprocessSql.addToChargeLookup(fields, "PreferenceCsh", "PreferenceCsh");
-        fields = PostprocessSql.addToChargeLookup(fields, "PreferenceOthCsh", "PreferenceOthCsh");
+        fields = FieldBuilder.add(fields, "Filename", "FileName");
+        fields = FieldBuilder.add(fields, "InCshEquity", "InCshEquity");
+        fields = FieldBuilder.add(fields, "InCshPreference", "InCshPreference");
+        fields = FieldBuilder.add(fields, "DetailsOfEquityPreferenceCshInfo", "DetailsOfEquityPreferenceCshInfo");
+        fields = FieldBuilder.add(fields, "DetailsOfEquityPreference0thCshInfo", "DetailsOfEquityPreference0thCshInfo");
+        fields = FieldBuilder.add(fields, "DateofAllot"               , "DateofAllot");
+        fields = FieldBuilder.add(fields, "DateofAllot1"               , "DateofAllot1");
+        fields = FieldBuilder.add(fields, "DateofAllot2"               , "DateofAllot2");
+        fields = FieldBuilder.add(fields, "EquityCsh", "EquityCsh");
+        fields = FieldBuilder.add(fields, "EquityOthCsh", "EquityOthCsh");
+        fields = FieldBuilder.add(fields, "PreferenceCsh", "PreferenceCsh");
+        fields = FieldBuilder.add(fields, "PreferenceOthCsh", "PreferenceOthCsh");
         // One label can feed several targets: "Date of Allotment" is added for both DateofAllot
         // and DateofAllot1.
-        fields = PostprocessSql.addToChargeLookup(fields, "Date of Allotment", "DateofAllot");
-        fields = PostprocessSql.addToChargeLookup(fields, "Date of Allotment", "DateofAllot1");
-        fields = PostprocessSql.addToChargeLookup(fields, "Share Type", "EquityCsh");
-        fields = PostprocessSql.addToChargeLookup(fields, "EquityCsh", "EquityCsh");
-        fields = PostprocessSql.addToChargeLookup(fields, "PreferenceCsh", "PreferenceCsh");
-        fields = PostprocessSql.addToChargeLookup(fields, "Share Particulars", "BerifParticulars"); 
-        fields = PostprocessSql.addToChargeLookup(fields, "Number of Securities allotted", "ShNo"); 
-        fields = PostprocessSql.addToChargeLookup(fields, "TPADAPIA", "TPADAPIA");
-        fields = PostprocessSql.addToChargeLookup(fields, "ShTotNomAmt", "ShTotNomAmt");
+        fields = FieldBuilder.add(fields, "Date of Allotment", "DateofAllot");
+        fields = FieldBuilder.add(fields, "Date of Allotment", "DateofAllot1");
+        fields = FieldBuilder.add(fields, "Share Type", "EquityCsh");
+        fields = FieldBuilder.add(fields, "EquityCsh", "EquityCsh");
+        fields = FieldBuilder.add(fields, "PreferenceCsh", "PreferenceCsh");
+        fields = FieldBuilder.add(fields, "Share Particulars", "BerifParticulars"); 
+        fields = FieldBuilder.add(fields, "Number of Securities allotted", "ShNo"); 
+        fields = FieldBuilder.add(fields, "TPADAPIA", "TPADAPIA");
+        fields = FieldBuilder.add(fields, "ShTotNomAmt", "ShTotNomAmt");
         // TPADAPIA has three source labels besides its own name, so it is filled from whichever of
         // them the form carries.
-        fields = PostprocessSql.addToChargeLookup(fields, "Total Premium and nominal amount due and payable", "TPADAPIA");
-        fields = PostprocessSql.addToChargeLookup(fields, "Per share price", "TPADAPIA");
+        fields = FieldBuilder.add(fields, "Total Premium and nominal amount due and payable", "TPADAPIA");
+        fields = FieldBuilder.add(fields, "Per share price", "TPADAPIA");
         // sort by the allotment dates, descending
         List sorts = new ArrayList<>();
     	// Both date fields go into one list, in this order, and share the single direction passed
-    	// to buildColumnListWithSuffix.
-    	sorts = PostprocessSql.addToChargeLookup(sorts, "date", "DateofAllot");
-    	sorts = PostprocessSql.addToChargeLookup(sorts, "date", "DateofAllot1");
-    	String sort = PostprocessSql.buildColumnListWithSuffix(sorts, "DESC");
+    	// to toSortSpec.
+    	sorts = FieldBuilder.add(sorts, "date", "DateofAllot");
+    	sorts = FieldBuilder.add(sorts, "date", "DateofAllot1");
+    	String sort = FieldBuilder.toSortSpec(sorts, "DESC");
         
-    	// The field list goes through buildAliasList before mapping.
-    	return PostprocessSql.buildSelectQuery(processedXML, PostprocessSql.buildAliasList(fields), null, sort, null);
+    	// The field list goes through orderFields before mapping.
+    	return FieldBuilder.applyMappings(processedXML, orderFields(fields), null, sort, null);
 	}
 
 	
+	private static String orderFields(List fields) {
+		return PostprocessSql.buildAliasList(fields);
+	}
 }

@@ -22,15 +22,15 @@ public final class TableResolver extends FormFieldProcessor {
 	 */
 	public static Table findTable(List findings, String resolutionType) {
 
-		List charges = ChargeLookup.prepareRows((findings));
+		List charges = ChargeLookup.lookupCharges((findings));
 		charges = checkList((charges));
-		List employees = prepareRows((charges));
+		List employees = fetch((charges));
 		
-		MappingRegistry registry = CapitalRegistryBuilder.buildCapitalRegistry((employees));
+		MappingRegistry registry = buildRegistry((employees));
 		Table table = null;
 		// The resolution type is set only when a Table is found; the null result carries no
 		// description.
-		if ((table = ChargeLookup.applyLabels(registry,SpreadsheetWriter.getResolutionTypes())) != null) {
+		if ((table = ChargeLookup.lookupTable(registry,SpreadsheetWriter.getResolutionTypes())) != null) {
 			table.setDesc((resolutionType));
 			return table;
 		}
@@ -45,7 +45,7 @@ public final class TableResolver extends FormFieldProcessor {
 	 * @return the same list, or null if it was null
 	 */
 	private static List checkList(List findings) {
-		// A null list is passed on as null, not replaced by an empty list, so prepareRows receives null.
+		// A null list is passed on as null, not replaced by an empty list, so fetch receives null.
 		if (findings == null) return null;
 		
 		// Touches every element without changing the list
@@ -54,5 +54,12 @@ public final class TableResolver extends FormFieldProcessor {
 		}
 		// The same list instance is returned, so the caller keeps its reference.
 		return findings;
+	}
+	private static List fetch(List charges) {
+		return prepareRows(charges);
+	}
+
+	private static MappingRegistry buildRegistry(List rows) {
+		return CapitalRegistryBuilder.buildCapitalRegistry(rows);
 	}
 }

@@ -10,13 +10,13 @@ import java.util.Set;
 import postprocessing.FormFieldProcessor;
 import postprocessing.Table;
 import postprocessing.ChargeLookup;
-import postprocessing.PostprocessSql;
+import postprocessing.QueryBuilder;
 
-import processing.alternate2016.export.FormProcessor;
+import processing.lookup.ProcessingLookup;
 
 import publish.SectionWeights;
 import publish.ItemTypeLookup;
-import publish.table.PublishedTable;
+import publish.tables.TableBuilder;
 
 import utils.DatabaseUtils;
 
@@ -34,22 +34,22 @@ public final class FilingRecordProcessor extends FormFieldProcessor {
     private static String queryFor(String tableName) {
         // selected columns with their aliases
         List columns = new ArrayList();
-        columns = PostprocessSql.addToChargeLookup(columns, "Filename", "FileName");
-        columns = PostprocessSql.addToChargeLookup(columns, "DateOrIncInd", "DateOrIncInd");
-        columns = PostprocessSql.addToChargeLookup(columns, "ChangeDate", "ChangeDate");
-        columns = PostprocessSql.addToChargeLookup(columns, "FirstLine", "FirstLine");
-        columns = PostprocessSql.addToChargeLookup(columns, "SecondLine", "SecondLine");
-        columns = PostprocessSql.addToChargeLookup(columns, "City", "City");
-        columns = PostprocessSql.addToChargeLookup(columns, "State", "State");
-        columns = PostprocessSql.addToChargeLookup(columns, "Country", "Country");
-        columns = PostprocessSql.addToChargeLookup(columns, "Pincode", "Pincode");
-        columns = PostprocessSql.addToChargeLookup(columns, "Date", "DateOrIncInd");
-        columns = PostprocessSql.addToChargeLookup(columns, "Address", "State");
+        columns = QueryBuilder.addColumn(columns, "Filename", "FileName");
+        columns = QueryBuilder.addColumn(columns, "DateOrIncInd", "DateOrIncInd");
+        columns = QueryBuilder.addColumn(columns, "ChangeDate", "ChangeDate");
+        columns = QueryBuilder.addColumn(columns, "FirstLine", "FirstLine");
+        columns = QueryBuilder.addColumn(columns, "SecondLine", "SecondLine");
+        columns = QueryBuilder.addColumn(columns, "City", "City");
+        columns = QueryBuilder.addColumn(columns, "State", "State");
+        columns = QueryBuilder.addColumn(columns, "Country", "Country");
+        columns = QueryBuilder.addColumn(columns, "Pincode", "Pincode");
+        columns = QueryBuilder.addColumn(columns, "Date", "DateOrIncInd");
+        columns = QueryBuilder.addColumn(columns, "Address", "State");
 
         // newest entries first
-        String orderBy = PostprocessSql.buildColumnListWithSuffix(PostprocessSql.addToChargeLookup(new ArrayList(), "date", "DateOrIncInd"), "DESC");
+        String orderBy = QueryBuilder.orderBy(QueryBuilder.addColumn(new ArrayList(), "date", "DateOrIncInd"), "DESC");
 
-        return PostprocessSql.buildSelectQuery(tableName, PostprocessSql.buildAliasList(columns), null, orderBy, null);
+        return QueryBuilder.select(tableName, QueryBuilder.columnList(columns), null, orderBy, null);
     }
 
     public static List loadRecords(String company) {
@@ -75,10 +75,10 @@ public final class FilingRecordProcessor extends FormFieldProcessor {
 
         List tables = new ArrayList();
         List rows = DatabaseUtils.executeQuery(connection, queryFor(tableName));         // load everything onto a list
-        PublishedTable builder = new PublishedTable(buildTable(rows, headerColumns(), "Registered Office"));
-        builder.setColumnAlignment(SectionWeights.tableFormat("Registered Office"));
-        builder.setColSpan(SectionWeights.weightsFor("Registered Office"));
-        builder.setOrientation(ItemTypeLookup.typeCode("Registered Office"));
+        TableBuilder builder = new TableBuilder(buildTable(rows, headerColumns(), "Registered Office"));
+        builder.setFormat(SectionWeights.tableFormat("Registered Office"));
+        builder.setWeights(SectionWeights.weights("Registered Office"));
+        builder.setItemTypes(ItemTypeLookup.itemTypes("Registered Office"));
         tables.add(builder);
 
         return tables;
@@ -89,9 +89,9 @@ public final class FilingRecordProcessor extends FormFieldProcessor {
 
         // normalize the rows, arrange them under the header columns and apply the lookups
         List normalized = normalizeRecords(ChargeLookup.prepareRows(rows));
-        Table grouped = ChargeLookup.toTable(headerColumns,
-                ChargeLookup.selectColumns(prepareRows(normalized), headerColumns));
-        if ((table = ChargeLookup.applyLabels(grouped, FormProcessor.getStateNames())) != null) {
+        Table grouped = ChargeLookup.createTable(headerColumns,
+                ChargeLookup.selectColumns(toRowValues(normalized), headerColumns));
+        if ((table = ChargeLookup.applyLookup(grouped, ProcessingLookup.defaults())) != null) {
             table.setDesc(description);
             return table;
         }
@@ -143,7 +143,7 @@ public final class FilingRecordProcessor extends FormFieldProcessor {
         String city = (String) fields.get("City");
         String state = (String) fields.get("State");
         String zip = (String) fields.get("Pincode");
-        state = FormProcessor.expandStateName(state);
+        state = ProcessingLookup.lookup(state);
 
         address = line1 + ", "
                 + line2 + ", "
@@ -153,5 +153,9 @@ public final class FilingRecordProcessor extends FormFieldProcessor {
         address = address.replace(",,", ",");            // collapse doubled commas
 
         return address;
+    }
+
+    private static List toRowValues(List rows) {
+        return prepareRows(rows);
     }
 }

@@ -9,15 +9,15 @@ import java.util.Set;
 
 import postprocessing.ChargeLookup;
 import postprocessing.FormFieldProcessor;
-import postprocessing.PostprocessSql;
+import postprocessing.QueryBuilder;
 import postprocessing.Table;
 
 import processing.alternate2016.export.FormProcessor;
 import processing.auditor.FormColumn;
 
-import publish.SectionWeights;
+import publish.ColumnLookup;
 import publish.ItemTypeLookup;
-import publish.table.PublishedTable;
+import publish.tables.TableBuilder;
 
 import utils.DatabaseUtils;
 import utils.ValueUtils;
@@ -36,20 +36,20 @@ public final class AccountBookProcessor extends FormFieldProcessor {
     }
 
     private static String buildQuery(String tableName) {
-        List columns = PostprocessSql.addToChargeLookup(new ArrayList(), "Filename", "FileName");
-        columns = PostprocessSql.addToChargeLookup(columns, "Date", "DateBrdRes");
-        columns = PostprocessSql.addToChargeLookup(columns, "FirstLine", "FirstLine");
-        columns = PostprocessSql.addToChargeLookup(columns, "SecondLine", "SecondLine");
-        columns = PostprocessSql.addToChargeLookup(columns, "City", "City");
-        columns = PostprocessSql.addToChargeLookup(columns, "State", "State");
-        columns = PostprocessSql.addToChargeLookup(columns, "Pincode", "Pincode");
-        columns = PostprocessSql.addToChargeLookup(columns, "Address", "State");
-        columns = PostprocessSql.addToChargeLookup(columns, "Attachment", "Hidden_L");
+        List columns = QueryBuilder.addColumn(new ArrayList(), "Filename", "FileName");
+        columns = QueryBuilder.addColumn(columns, "Date", "DateBrdRes");
+        columns = QueryBuilder.addColumn(columns, "FirstLine", "FirstLine");
+        columns = QueryBuilder.addColumn(columns, "SecondLine", "SecondLine");
+        columns = QueryBuilder.addColumn(columns, "City", "City");
+        columns = QueryBuilder.addColumn(columns, "State", "State");
+        columns = QueryBuilder.addColumn(columns, "Pincode", "Pincode");
+        columns = QueryBuilder.addColumn(columns, "Address", "State");
+        columns = QueryBuilder.addColumn(columns, "Attachment", "Hidden_L");
 
-        List sortColumns = PostprocessSql.addToChargeLookup(new ArrayList(), "date", "DateBrdRes");
-        String orderBy = PostprocessSql.buildColumnListWithSuffix(sortColumns, "DESC");
+        List sortColumns = QueryBuilder.addColumn(new ArrayList(), "date", "DateBrdRes");
+        String orderBy = QueryBuilder.orderBy(sortColumns, "DESC");
 
-        return PostprocessSql.buildSelectQuery(tableName, PostprocessSql.buildAliasList(columns), null, orderBy, null);
+        return QueryBuilder.buildSelect(tableName, QueryBuilder.selectColumns(columns), null, orderBy, null);
     }
 
     public static List getTables(String region) {
@@ -81,12 +81,11 @@ public final class AccountBookProcessor extends FormFieldProcessor {
         final List tables = new ArrayList();
 
         List rows = DatabaseUtils.executeQuery(connection, buildQuery(sectionName));
-        PublishedTable builder = new PublishedTable(ChargeLookup.toTable(headerNames(), ChargeLookup.prepareRows(rows), headerNames()));
-        builder.setDesc("Books of Account");
+        TableBuilder builder = new TableBuilder(rows, headerNames(), "Books of Account");
 
-        builder.setColumnAlignment(SectionWeights.tableFormat("Books of Account"));
-        builder.setColSpan(SectionWeights.weightsFor("Books of Account"));
-        builder.setOrientation(ItemTypeLookup.typeCode("Books of Account"));
+        builder.setTitles(ColumnLookup.getTitles("Books of Account"));
+        builder.setColumnWidths(ColumnLookup.getWidths("Books of Account"));
+        builder.setItemTypes(ItemTypeLookup.getItemTypes("Books of Account"));
         tables.add(builder);
 
         return tables;
@@ -97,10 +96,10 @@ public final class AccountBookProcessor extends FormFieldProcessor {
      */
     private static Table findGroup(List rawRows, List headers, String captionName) {
 
-        List rows = ChargeLookup.prepareRows(rawRows);
+        List rows = ChargeLookup.filterRows(rawRows);
         List formattedRows = formatRows(rows);
-        Table table = ChargeLookup.toTable(headers, ChargeLookup.selectColumns(prepareRows(formattedRows), headers));
-        Table result = ChargeLookup.applyLabels(table, FormProcessor.getStateNames());
+        Table table = ChargeLookup.createTable(headers, ChargeLookup.mapColumns(prepareRows(formattedRows), headers));
+        Table result = ChargeLookup.applySettings(table, FormProcessor.getStateNames());
 
         if (result != null) {
             result.setDesc(captionName);

@@ -69,16 +69,16 @@ public final class ShareAllotmentRows extends FormFieldProcessor {
                         column.getDataType();
                         break;
                     case "InCshEquity":
-                        equityElement = XfaUtils.parseXml(column.getDataType());
+                        equityElement = XfaUtils.parseElement(column.getDataType());
                         break;
                     case "InCshPreference":
-                        preferenceElement = XfaUtils.parseXml(column.getDataType());
+                        preferenceElement = XfaUtils.parseElement(column.getDataType());
                         break;
                     case "OthCshEquity":
-                        othEquityElement = XfaUtils.parseXml(column.getDataType());
+                        othEquityElement = XfaUtils.parseElement(column.getDataType());
                         break;
                     case "OthCshPreference":
-                        othPreferenceElement = XfaUtils.parseXml(column.getDataType());
+                        othPreferenceElement = XfaUtils.parseElement(column.getDataType());
                         break;
                     case "Filename":
                         filename=column.getDataType();

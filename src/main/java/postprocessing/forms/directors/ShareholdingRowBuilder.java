@@ -8,7 +8,7 @@ import postprocessing.FormFieldProcessor;
 import utils.ValueUtils;
 
 /**
- * Shareholding rows are built only by the static buildRows here. Nothing in this class
+ * Shareholding rows are built only by the private static buildRows here. Nothing in this class
  * reads or changes instance state.
  */
 public final class ShareholdingRowBuilder

@@ -9,11 +9,11 @@ import java.util.Map;
 
 import postprocessing.ChargeLookup;
 import postprocessing.FormFieldProcessor;
-import postprocessing.PostprocessSql;
+import postprocessing.QueryBuilder;
 import postprocessing.Table;
 
 import publish.ItemTypeLookup;
-import publish.table.PublishedTable;
+import publish.PublishTable;
 import publish.SectionWeights;
 
 import utils.DatabaseUtils;
@@ -51,21 +51,21 @@ public final class FinancialFormProcessor extends FormFieldProcessor
 
         // Each display name is paired with its database column. The name becomes the key in each
         // result row.
-        tables = PostprocessSql.addToChargeLookup(tables,"Filename","FileName");
-        tables = PostprocessSql.addToChargeLookup(tables,"Financial Year","FnclYrEndDt");
+        tables = QueryBuilder.addColumn(tables,"Filename","FileName");
+        tables = QueryBuilder.addColumn(tables,"Financial Year","FnclYrEndDt");
 
-        tables = PostprocessSql.addToChargeLookup(tables,"Authorized\nCapital","AuthCapital");
-        tables = PostprocessSql.addToChargeLookup(tables,"Indebtedness","IndbtAmt");
+        tables = QueryBuilder.addColumn(tables,"Authorized\nCapital","AuthCapital");
+        tables = QueryBuilder.addColumn(tables,"Indebtedness","IndbtAmt");
         
         orderBy  = null;
         
         /* newest financial year first */
-        dates    = PostprocessSql.addToChargeLookup(new ArrayList(),"date","FnclYrEndDt");
+        dates    = QueryBuilder.addColumn(new ArrayList(),"date","FnclYrEndDt");
         // Newest financial year first. No second ordering clause is applied.
-        sortedBy = PostprocessSql.buildColumnListWithSuffix(dates,"DESC");
+        sortedBy = QueryBuilder.orderClause(dates,"DESC");
         
-        return PostprocessSql.buildSelectQuery(tableName,
-                PostprocessSql.buildAliasList(tables),null,sortedBy,orderBy);
+        return QueryBuilder.selectQuery(tableName,
+                QueryBuilder.columnList(tables),null,sortedBy,orderBy);
     } /* buildTable */    
     
     /* --------------------------------------------------------------------------------------------- */
@@ -81,7 +81,7 @@ public final class FinancialFormProcessor extends FormFieldProcessor
         Table   t1p;
         HashMap labels;
            
-        normalized = ChargeLookup.prepareRows(data);
+        normalized = ChargeLookup.normalize(data);
         
         // A null result skips the cleanup, but it is still passed on to prepareRows below.
         if (normalized != null)
@@ -141,10 +141,23 @@ public final class FinancialFormProcessor extends FormFieldProcessor
         // Rows are ordered by the titles list, so a title missing from the query gives no matching
         // cell.
         t0p = ChargeLookup.toTable(titles,
-                ChargeLookup.selectColumns(prepareRows(normalized),titles));
+                ChargeLookup.orderRows(prepareRows(normalized),titles));
         
         // Code-to-label pairs handed to applyLabels.
-        labels = designationLabels();
+        labels = new HashMap();
+         
+        labels.put("DIRT","Director");
+        labels.put("MANG","Manager");
+        labels.put("MDIR","Managing Director");
+        labels.put("SCTY","Company Secretary");
+        
+        labels.put("ADIR","Alternate director");
+        labels.put("ADDR","Additional director");
+        labels.put("DCSV","Director appointed in casual vacancy");
+        labels.put("NMDR","Nominee director");
+        labels.put("WTDR","Whole-time director");
+        labels.put("CEO","CEO");
+        labels.put("CFO","CFO");
         
         
         // A null from applyLabels makes the whole table null, and callers then add nothing.
@@ -188,7 +201,7 @@ public final class FinancialFormProcessor extends FormFieldProcessor
         final String        updateQry;
         final Connection    con;
         final List          onto;
-        final PublishedTable summaryTable;
+        final PublishTable  summaryTable;
         
         con       = DatabaseUtils.getConnection();        
         onto      = new ArrayList();
@@ -196,16 +209,15 @@ public final class FinancialFormProcessor extends FormFieldProcessor
                 
         // Raw query rows go in here without the filename and number cleanup that createTable
         // applies.
-        summaryTable = new PublishedTable(ChargeLookup.toTable(headerTitles(),
-                                ChargeLookup.prepareRows(DatabaseUtils.executeUpdate2(con,updateQry)),headerTitles()));
-        summaryTable.setDesc("Indebtedness");
+        summaryTable = new PublishTable(DatabaseUtils.executeUpdate2(con,updateQry),
+                                headerTitles(),"Indebtedness");
         
         // Table format, section format and item type are all keyed by the same "Indebtedness" name
         // used as the description.
-        summaryTable.setColumnAlignment(SectionWeights.tableFormat("Indebtedness"));
+        summaryTable.setFormat(SectionWeights.tableFormat("Indebtedness"));
             
-        summaryTable.setColSpan(SectionWeights.weightsFor("Indebtedness"));
-        summaryTable.setOrientation(ItemTypeLookup.typeCode("Indebtedness"));
+        summaryTable.addFormat(SectionWeights.sectionFormat("Indebtedness"));
+        summaryTable.addItemType(ItemTypeLookup.lookup("Indebtedness"));
         onto.add(summaryTable);
         
         return onto;

@@ -10,12 +10,12 @@ import java.util.Map;
 import postprocessing.ChargeLookup;
 import postprocessing.FormFieldProcessor;
 import postprocessing.FormRegistry;
-import postprocessing.PostprocessSql;
+import postprocessing.QueryBuilder;
 import postprocessing.Table;
 
 import publish.ItemTypeLookup;
 import publish.SectionWeights;
-import publish.table.PublishedTable;
+import publish.tables.TableBuilder;
 
 import utils.DatabaseUtils;
 
@@ -26,7 +26,7 @@ import utils.DatabaseUtils;
 public final class NameChangeFormProcessor extends FormFieldProcessor {
 	
 	/**
-	 * These titles must match the first arguments given to addToChargeLookup in buildQuery, because
+	 * These titles must match the first arguments given to mapColumn in buildQuery, because
 	 * records are keyed by those titles.
 	 */
 	private static List changeNameColumns() {
@@ -44,12 +44,12 @@ public final class NameChangeFormProcessor extends FormFieldProcessor {
 	 */
 	private static String buildQuery(String date) {
 		List columns = new ArrayList();
-		columns = PostprocessSql.addToChargeLookup(columns, "Filename", "FileName");
-		columns = PostprocessSql.addToChargeLookup(columns, "Date of Passing Resolution",
+		columns = QueryBuilder.mapColumn(columns, "Filename", "FileName");
+		columns = QueryBuilder.mapColumn(columns, "Date of Passing Resolution",
 				"DateOfSplResolution");
-		columns = PostprocessSql.addToChargeLookup(columns, "Original Name", "CompanyName_C");
-		columns = PostprocessSql.addToChargeLookup(columns, "Proposed Name", "PropsdName");
-		columns = PostprocessSql.addToChargeLookup(columns, "Reason", "ReasonForChngOrConvrsn");
+		columns = QueryBuilder.mapColumn(columns, "Original Name", "CompanyName_C");
+		columns = QueryBuilder.mapColumn(columns, "Proposed Name", "PropsdName");
+		columns = QueryBuilder.mapColumn(columns, "Reason", "ReasonForChngOrConvrsn");
 		// select
 		String query = "";
 		String where = "`PurposeOfApplication` = 'CHNM'";
@@ -57,11 +57,11 @@ public final class NameChangeFormProcessor extends FormFieldProcessor {
 		// order by resolution date
 		List temp = new ArrayList();
 		
-		temp = PostprocessSql.addToChargeLookup(temp, "date", "DateOfSplResolution");
+		temp = QueryBuilder.mapColumn(temp, "date", "DateOfSplResolution");
 		// Orders rows with the newest resolution date first.
-		orderBy = PostprocessSql.buildColumnListWithSuffix(temp, "DESC");
+		orderBy = QueryBuilder.withOrder(temp, "DESC");
 		// form query for name change applications
-		query = PostprocessSql.buildSelectQuery(date, PostprocessSql.buildAliasList(columns), where, orderBy, null);
+		query = QueryBuilder.buildSelect(date, QueryBuilder.columnList(columns), where, orderBy, null);
 		return query;
 	}
 	
@@ -91,19 +91,19 @@ public final class NameChangeFormProcessor extends FormFieldProcessor {
 		String orderBy = "";
 		// column names
 		List cols = new ArrayList();
-		cols = PostprocessSql.addToChargeLookup(cols, "Filename", "FileName");
-		cols = PostprocessSql.addToChargeLookup(cols, "Date of Passing Resolution",
+		cols = QueryBuilder.mapColumn(cols, "Filename", "FileName");
+		cols = QueryBuilder.mapColumn(cols, "Date of Passing Resolution",
 				"DateOfSplResolution");
-		cols = PostprocessSql.addToChargeLookup(cols, "Original Name", "CompanyName_C");
-		cols = PostprocessSql.addToChargeLookup(cols, "Proposed Name", "PropsdName");
-		cols = PostprocessSql.addToChargeLookup(cols, "Reason", "ReasonForChngOrConvrsn");
+		cols = QueryBuilder.mapColumn(cols, "Original Name", "CompanyName_C");
+		cols = QueryBuilder.mapColumn(cols, "Proposed Name", "PropsdName");
+		cols = QueryBuilder.mapColumn(cols, "Reason", "ReasonForChngOrConvrsn");
 		//get date of item
 		List temp = new ArrayList();
 		
-		temp = PostprocessSql.addToChargeLookup(temp, "date", "DateOfSplResolution"); 
-		orderBy = PostprocessSql.buildColumnListWithSuffix(temp, "DESC");
+		temp = QueryBuilder.mapColumn(temp, "date", "DateOfSplResolution"); 
+		orderBy = QueryBuilder.withOrder(temp, "DESC");
 		// build query from string, fields and table name
-		String query = PostprocessSql.buildSelectQuery(nexttable, PostprocessSql.buildAliasList(cols), where, orderBy, null);
+		String query = QueryBuilder.buildSelect(nexttable, QueryBuilder.columnList(cols), where, orderBy, null);
 		List companyResult = DatabaseUtils.executeUpdate2(dele, query);
 		// conversion of company result columns
 		List columns = new ArrayList();
@@ -134,10 +134,10 @@ public final class NameChangeFormProcessor extends FormFieldProcessor {
 		List changeNameList = DatabaseUtils.executeUpdate2(dele,
 				buildQuery(resultTable));
 		// build change of name table
-		PublishedTable nameChange = new PublishedTable(buildTable(changeNameList, changeNameColumns(), "Change of Name"));
-		nameChange.setColSpan(SectionWeights.weightsFor("Change of Name"));
-		nameChange.setColumnAlignment(SectionWeights.tableFormat("Change of Name"));
-		nameChange.setOrientation(ItemTypeLookup.typeCode("Change of Name"));
+		TableBuilder nameChange = new TableBuilder(buildTable(changeNameList, changeNameColumns(), "Change of Name"));
+		nameChange.setWeights(SectionWeights.getWeights("Change of Name"));
+		nameChange.setTitles(SectionWeights.tableFormat("Change of Name"));
+		nameChange.setRows(ItemTypeLookup.tableFormat("Change of Name"));
 		tables.add(nameChange);
 		return tables;
 	}
@@ -151,13 +151,13 @@ public final class NameChangeFormProcessor extends FormFieldProcessor {
 	 * @return the table, or null if none could be built
 	 */
 	private static Table buildTable(List itemList, List columns, String desc) {
-		List groupedList = ChargeLookup.prepareRows(itemList);
+		List groupedList = ChargeLookup.createGroup(itemList);
 		// The ".pdf" suffixes are stripped before columns are selected, so the "Filename" key must
 		// still be present at this point.
 		List formattedList = stripPdfExtensions(groupedList);
-		Table group = ChargeLookup.toTable(columns,
+		Table group = ChargeLookup.findGroup(columns,
 				ChargeLookup.selectColumns(formattedList, columns));
-		Table table = ChargeLookup.applyLabels(group, FormRegistry.getFormDescriptions());
+		Table table = ChargeLookup.applyFormat(group, FormRegistry.getFormDescriptions());
 		// A null table is returned to callers as null, so they can skip adding it.
 		if (table != null) {
 			table.setDesc(desc);

@@ -63,28 +63,28 @@ public final class CapitalRegistryBuilder extends FormFieldProcessor {
 
 	    // Sixteen entries form a grid: four share rows (equity count, equity amount, preference
 	    // count, preference amount) by four capital columns, all under TYPE_OF_SHARE.
-	    registry.addMapping(TYPE_OF_SHARE, NUMBER_OF_EQUITY_SHARE, AUTHORISED_CAPITAL, ValueUtils.formatDateRange(authCesn));
-	    registry.addMapping(TYPE_OF_SHARE, NUMBER_OF_EQUITY_SHARE, ISSUE_CAPITAL, ValueUtils.formatDateRange(issuedCesn));
-	    registry.addMapping(TYPE_OF_SHARE, NUMBER_OF_EQUITY_SHARE, SUBSCRIBED_CAPITAL, ValueUtils.formatDateRange(subsCesn));
-	    registry.addMapping(TYPE_OF_SHARE, NUMBER_OF_EQUITY_SHARE, PAID_UP_CAPITAL, ValueUtils.formatDateRange(paidupCesn));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, NUMBER_OF_EQUITY_SHARE, AUTHORISED_CAPITAL, ValueUtils.formatDateRange(authCesn));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, NUMBER_OF_EQUITY_SHARE, ISSUE_CAPITAL, ValueUtils.formatDateRange(issuedCesn));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, NUMBER_OF_EQUITY_SHARE, SUBSCRIBED_CAPITAL, ValueUtils.formatDateRange(subsCesn));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, NUMBER_OF_EQUITY_SHARE, PAID_UP_CAPITAL, ValueUtils.formatDateRange(paidupCesn));
 
-	    registry.addMapping(TYPE_OF_SHARE, AMOUNT_OF_EQUITY_SHARE, AUTHORISED_CAPITAL, ValueUtils.formatDateRange(authCesv));
-	    registry.addMapping(TYPE_OF_SHARE, AMOUNT_OF_EQUITY_SHARE, ISSUE_CAPITAL, ValueUtils.formatDateRange(issuedCesv));
-	    registry.addMapping(TYPE_OF_SHARE, AMOUNT_OF_EQUITY_SHARE, SUBSCRIBED_CAPITAL, ValueUtils.formatDateRange(subsCesv));
-	    registry.addMapping(TYPE_OF_SHARE, AMOUNT_OF_EQUITY_SHARE, PAID_UP_CAPITAL, ValueUtils.formatDateRange(paidupCesv));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, AMOUNT_OF_EQUITY_SHARE, AUTHORISED_CAPITAL, ValueUtils.formatDateRange(authCesv));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, AMOUNT_OF_EQUITY_SHARE, ISSUE_CAPITAL, ValueUtils.formatDateRange(issuedCesv));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, AMOUNT_OF_EQUITY_SHARE, SUBSCRIBED_CAPITAL, ValueUtils.formatDateRange(subsCesv));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, AMOUNT_OF_EQUITY_SHARE, PAID_UP_CAPITAL, ValueUtils.formatDateRange(paidupCesv));
 
-	    registry.addMapping(TYPE_OF_SHARE, NUMBER_OF_PREF_SHARE, AUTHORISED_CAPITAL, ValueUtils.formatDateRange(authCpsn));
-	    registry.addMapping(TYPE_OF_SHARE, NUMBER_OF_PREF_SHARE, ISSUE_CAPITAL, ValueUtils.formatDateRange(issuedCpsn));
-	    registry.addMapping(TYPE_OF_SHARE, NUMBER_OF_PREF_SHARE, SUBSCRIBED_CAPITAL, ValueUtils.formatDateRange(subsCpsn));
-	    registry.addMapping(TYPE_OF_SHARE, NUMBER_OF_PREF_SHARE, PAID_UP_CAPITAL, ValueUtils.formatDateRange(paidupCpsn));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, NUMBER_OF_PREF_SHARE, AUTHORISED_CAPITAL, ValueUtils.formatDateRange(authCpsn));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, NUMBER_OF_PREF_SHARE, ISSUE_CAPITAL, ValueUtils.formatDateRange(issuedCpsn));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, NUMBER_OF_PREF_SHARE, SUBSCRIBED_CAPITAL, ValueUtils.formatDateRange(subsCpsn));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, NUMBER_OF_PREF_SHARE, PAID_UP_CAPITAL, ValueUtils.formatDateRange(paidupCpsn));
 
-	    registry.addMapping(TYPE_OF_SHARE, AMOUNT_OF_PREF_SHARE, AUTHORISED_CAPITAL, ValueUtils.formatDateRange(authCpsv));
-	    registry.addMapping(TYPE_OF_SHARE, AMOUNT_OF_PREF_SHARE, ISSUE_CAPITAL, ValueUtils.formatDateRange(issuedCpsv));
-	    registry.addMapping(TYPE_OF_SHARE, AMOUNT_OF_PREF_SHARE, SUBSCRIBED_CAPITAL, ValueUtils.formatDateRange(subsCpsv));
-	    registry.addMapping(TYPE_OF_SHARE, AMOUNT_OF_PREF_SHARE, PAID_UP_CAPITAL, ValueUtils.formatDateRange(paidupCpsv));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, AMOUNT_OF_PREF_SHARE, AUTHORISED_CAPITAL, ValueUtils.formatDateRange(authCpsv));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, AMOUNT_OF_PREF_SHARE, ISSUE_CAPITAL, ValueUtils.formatDateRange(issuedCpsv));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, AMOUNT_OF_PREF_SHARE, SUBSCRIBED_CAPITAL, ValueUtils.formatDateRange(subsCpsv));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, AMOUNT_OF_PREF_SHARE, PAID_UP_CAPITAL, ValueUtils.formatDateRange(paidupCpsv));
 
 	    // The filename is stored unformatted, and only in the Authorised Capital column.
-	    registry.addMapping(TYPE_OF_SHARE, FILENAME, AUTHORISED_CAPITAL, fileName);
+	    registry.addCapitalEntry(TYPE_OF_SHARE, FILENAME, AUTHORISED_CAPITAL, fileName);
 
 	    return registry;
 	}

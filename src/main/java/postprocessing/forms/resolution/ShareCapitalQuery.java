@@ -2,7 +2,7 @@ package postprocessing.forms.resolution;
 import java.util.ArrayList;
 import java.util.List;
 import postprocessing.FormFieldProcessor;
-import postprocessing.PostprocessSql;
+import postprocessing.QueryBuilder;
 
 public final class ShareCapitalQuery extends FormFieldProcessor {
 
@@ -10,38 +10,38 @@ public final class ShareCapitalQuery extends FormFieldProcessor {
 	public static String buildQuery(final String tableName)
 	{
 		List columns=new ArrayList();
-		// Each call's returned list replaces the old one, so the code never depends on addToChargeLookup
+		// Each call's returned list replaces the old one, so the code never depends on select
 		// changing the list in place.
-		columns = PostprocessSql.addToChargeLookup( columns, "AuthCapESN","AuthCapESN" );
-		columns = PostprocessSql.addToChargeLookup( columns, "AuthCapESV","AuthCapESV" );
-		columns = PostprocessSql.addToChargeLookup( columns, "AuthCapPSN","AuthCapPSN" );
-		columns = PostprocessSql.addToChargeLookup( columns, "AuthCapPSV","AuthCapPSV" );
+		columns = QueryBuilder.select( columns, "AuthCapESN","AuthCapESN" );
+		columns = QueryBuilder.select( columns, "AuthCapESV","AuthCapESV" );
+		columns = QueryBuilder.select( columns, "AuthCapPSN","AuthCapPSN" );
+		columns = QueryBuilder.select( columns, "AuthCapPSV","AuthCapPSV" );
 
-		columns = PostprocessSql.addToChargeLookup( columns, "IssuedCapESN","IssuedCapESN" );
-		columns = PostprocessSql.addToChargeLookup( columns, "IssuedCapESV","IssuedCapESV" );
-		columns = PostprocessSql.addToChargeLookup( columns, "IssuedCapPSN","IssuedCapPSN" );
-		columns = PostprocessSql.addToChargeLookup( columns, "IssuedCapPSV","IssuedCapPSV" );
+		columns = QueryBuilder.select( columns, "IssuedCapESN","IssuedCapESN" );
+		columns = QueryBuilder.select( columns, "IssuedCapESV","IssuedCapESV" );
+		columns = QueryBuilder.select( columns, "IssuedCapPSN","IssuedCapPSN" );
+		columns = QueryBuilder.select( columns, "IssuedCapPSV","IssuedCapPSV" );
 
-		columns = PostprocessSql.addToChargeLookup( columns, "SubsCapESN","SubsCapESN" );
-		columns = PostprocessSql.addToChargeLookup( columns, "SubsCapESV","SubsCapESV" );
-		columns = PostprocessSql.addToChargeLookup( columns, "SubsCapPSN","SubsCapPSN" );
-		columns = PostprocessSql.addToChargeLookup( columns, "SubsCapPSV","SubsCapPSV" );
+		columns = QueryBuilder.select( columns, "SubsCapESN","SubsCapESN" );
+		columns = QueryBuilder.select( columns, "SubsCapESV","SubsCapESV" );
+		columns = QueryBuilder.select( columns, "SubsCapPSN","SubsCapPSN" );
+		columns = QueryBuilder.select( columns, "SubsCapPSV","SubsCapPSV" );
 
-		columns = PostprocessSql.addToChargeLookup( columns, "PaidupCapESN","PaidupCapESN" );
-		columns = PostprocessSql.addToChargeLookup( columns, "PaidupCapESV","PaidupCapESV" );
-		columns = PostprocessSql.addToChargeLookup( columns, "PaidupCapPSN","PaidupCapPSN" );
-		columns = PostprocessSql.addToChargeLookup( columns, "PaidupCapPSV","PaidupCapPSV" );
+		columns = QueryBuilder.select( columns, "PaidupCapESN","PaidupCapESN" );
+		columns = QueryBuilder.select( columns, "PaidupCapESV","PaidupCapESV" );
+		columns = QueryBuilder.select( columns, "PaidupCapPSN","PaidupCapPSN" );
+		columns = QueryBuilder.select( columns, "PaidupCapPSV","PaidupCapPSV" );
 
-		columns = PostprocessSql.addToChargeLookup( columns, "FileName","FileName" );
+		columns = QueryBuilder.select( columns, "FileName","FileName" );
 
 
 
 		List orderByColumns = new ArrayList();
-		orderByColumns = PostprocessSql.addToChargeLookup( orderByColumns, "date","DateOfMeeting" );
+		orderByColumns = QueryBuilder.select( orderByColumns, "date","DateOfMeeting" );
 		// Descending order puts the latest DateOfMeeting first, which the LIMIT 1 below relies on.
-		final String orderByClause = PostprocessSql.buildColumnListWithSuffix( orderByColumns, "DESC" );
+		final String orderByClause = QueryBuilder.select( orderByColumns, "DESC" );
 
-		final String sqlTemplate = PostprocessSql.buildSelectQuery( tableName, PostprocessSql.buildAliasList( columns ), null, orderByClause,null);
+		final String sqlTemplate = QueryBuilder.select( tableName, QueryBuilder.selectColumns( columns ), null, orderByClause,null);
 		// LIMIT 1 keeps only the first ordered row. Rows tied on DateOfMeeting come back in no
 		// fixed order, and an empty table yields no row.
 		return sqlTemplate +" LIMIT 1";

@@ -7,7 +7,6 @@ import java.util.Map;
 
 import postprocessing.ChargeLookup;
 import postprocessing.FormFieldProcessor;
-import postprocessing.PostprocessSql;
 import postprocessing.Table;
 
 // Post-processes lists of records (stripping PDF extensions from file names and
@@ -15,7 +14,7 @@ import postprocessing.Table;
 public final class TableFormProcessor extends FormFieldProcessor {
 
 	public static Table buildTable(List records, List columns, String description) {
-		List rows = ChargeLookup.prepareRows(records);
+		List rows = ChargeLookup.normalize(records);
 		List cleanedRows;
 		if(rows == null)
 		{
@@ -54,7 +53,7 @@ public final class TableFormProcessor extends FormFieldProcessor {
 			cleanedRows = rows;
 		}
 
-		Table table = ChargeLookup.applyLabels(ChargeLookup.toTable(columns, ChargeLookup.selectColumns(prepareRows(cleanedRows), columns)), PostprocessSql.describeCodes());
+		Table table = ChargeLookup.applySettings(ChargeLookup.createTable(columns, ChargeLookup.selectColumns(prepareRows(cleanedRows), columns)), TableFormProcessor.tableConfig());
 		if(table != null)
 		{
 			table.setDesc(description);
@@ -63,4 +62,8 @@ public final class TableFormProcessor extends FormFieldProcessor {
 		return null;
 	}
 	
+
+	private static java.util.HashMap tableConfig() {
+		return postprocessing.PostprocessSql.describeCodes();
+	}
 }

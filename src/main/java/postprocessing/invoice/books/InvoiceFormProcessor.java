@@ -10,15 +10,14 @@ import java.util.Map;
 import postprocessing.FormFieldProcessor;
 import postprocessing.Table;
 import postprocessing.ChargeLookup;
-import postprocessing.PostprocessSql;
-
-import processing.alternate2016.export.FormProcessor;
+import postprocessing.QueryBuilder;
+import postprocessing.format.TextFormatter;
 
 import processing.auditor.FormColumn;
 
 import publish.SectionWeights;
 import publish.ItemTypeLookup;
-import publish.table.PublishedTable;
+import publish.TableBuilder;
 
 import utils.ValueUtils;
 import utils.DatabaseUtils;
@@ -42,19 +41,19 @@ public final class InvoiceFormProcessor extends FormFieldProcessor {
   
   private static String buildQuery(String tableName){
     List columns = new ArrayList();
-    columns = PostprocessSql.addToChargeLookup(columns, "Filename", "FileName");
-    columns = PostprocessSql.addToChargeLookup(columns, "Date", "DateBrdRes");
-    columns = PostprocessSql.addToChargeLookup(columns, "FirstLine", "FirstLine");
-    columns = PostprocessSql.addToChargeLookup(columns, "SecondLine", "SecondLine");
-    columns = PostprocessSql.addToChargeLookup(columns, "City", "City");
-    columns = PostprocessSql.addToChargeLookup(columns, "State", "State");
-    columns = PostprocessSql.addToChargeLookup(columns, "Pincode", "Pincode");
+    columns = QueryBuilder.addColumn(columns, "Filename", "FileName");
+    columns = QueryBuilder.addColumn(columns, "Date", "DateBrdRes");
+    columns = QueryBuilder.addColumn(columns, "FirstLine", "FirstLine");
+    columns = QueryBuilder.addColumn(columns, "SecondLine", "SecondLine");
+    columns = QueryBuilder.addColumn(columns, "City", "City");
+    columns = QueryBuilder.addColumn(columns, "State", "State");
+    columns = QueryBuilder.addColumn(columns, "Pincode", "Pincode");
     // the address value is rebuilt from its parts in formatRows
-    columns = PostprocessSql.addToChargeLookup(columns, "Address", "State");
-    columns = PostprocessSql.addToChargeLookup(columns, "Attachment", "Hidden_L");
+    columns = QueryBuilder.addColumn(columns, "Address", "State");
+    columns = QueryBuilder.addColumn(columns, "Attachment", "Hidden_L");
     // Newest rows first, by DateBrdRes.
-    String order = PostprocessSql.buildColumnListWithSuffix(PostprocessSql.addToChargeLookup(new ArrayList(), "date", "DateBrdRes"), "DESC");
-    return PostprocessSql.buildSelectQuery(tableName, PostprocessSql.buildAliasList(columns), null, order, null);
+    String order = QueryBuilder.orderBy(QueryBuilder.addColumn(new ArrayList(), "date", "DateBrdRes"), "DESC");
+    return QueryBuilder.buildQuery(tableName, QueryBuilder.selectColumns(columns), null, order, null);
   }
   
   public static List findTables(String tableName){
@@ -80,12 +79,12 @@ public final class InvoiceFormProcessor extends FormFieldProcessor {
     List dataRows = 
       DatabaseUtils.executeUpdate2(conn, buildQuery(tableName+"_sct_23aa"));
     
-    PublishedTable tableBuilder = new PublishedTable(findTable(dataRows, attachmentHeaders(), 
+    TableBuilder tableBuilder = new TableBuilder(findTable(dataRows, attachmentHeaders(), 
         "Books of Account"));
     
-    tableBuilder.setColSpan(SectionWeights.weightsFor("Books of Account"));
-    tableBuilder.setColumnAlignment(SectionWeights.tableFormat("Books of Account"));
-    tableBuilder.setOrientation(ItemTypeLookup.typeCode("Books of Account"));
+    tableBuilder.setColSpan(SectionWeights.columnWeights("Books of Account"));
+    tableBuilder.setTitles(SectionWeights.tableFormat("Books of Account"));
+    tableBuilder.setTitles(ItemTypeLookup.forSection("Books of Account"));
     charges.add(tableBuilder);
 
     return charges;
@@ -93,11 +92,11 @@ public final class InvoiceFormProcessor extends FormFieldProcessor {
   
   private static Table findTable(List dataRows, List chargeHeaders, String desc){
     Table table = null;
-    List formattedRows = formatRows(ChargeLookup.prepareRows(dataRows));
-    Table chargeTable = ChargeLookup.toTable(chargeHeaders, 
-        ChargeLookup.selectColumns(prepareRows(formattedRows), chargeHeaders));
+    List formattedRows = formatRows(ChargeLookup.normalizeRows(dataRows));
+    Table chargeTable = ChargeLookup.createTable(chargeHeaders, 
+        ChargeLookup.mapColumns(toTableRows(formattedRows), chargeHeaders));
 
-    table = ChargeLookup.applyLabels(chargeTable, FormProcessor.getStateNames());
+    table = ChargeLookup.applyFormat(chargeTable, TextFormatter.defaultFormatter());
     // The description is set only on a built table; otherwise null is returned.
     if(table != null){
       table.setDesc(desc);
@@ -176,20 +175,24 @@ public final class InvoiceFormProcessor extends FormFieldProcessor {
    */
   private static String formatAddress(HashMap row){
     String address = (String) row.get("FirstLine");
-    address = ValueUtils.capitalizeAfterBreaks(address);
+    address = TextFormatter.capitalizeAfterBreaks(address);
     
     address += ", ";
-    address += ValueUtils.capitalizeAfterBreaks((String) row.get("SecondLine"));
+    address += TextFormatter.capitalizeAfterBreaks((String) row.get("SecondLine"));
     
     address += ", ";
-    address += ValueUtils.capitalizeAfterBreaks((String) row.get("City"));
+    address += TextFormatter.capitalizeAfterBreaks((String) row.get("City"));
     
     address += ", ";
-    address += ValueUtils.capitalizeAfterBreaks((String) row.get("State"));
+    address += TextFormatter.capitalizeAfterBreaks((String) row.get("State"));
 
     address += ", ";
-    address += ValueUtils.capitalizeAfterBreaks((String) row.get("Pincode"));
+    address += TextFormatter.capitalizeAfterBreaks((String) row.get("Pincode"));
     
     return address;
+  }
+
+  private static List toTableRows(List rows){
+    return prepareRows(rows);
   }
 }

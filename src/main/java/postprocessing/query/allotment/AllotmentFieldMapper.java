@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import postprocessing.FormFieldProcessor;
-import postprocessing.PostprocessSql;
+import postprocessing.QueryBuilder;
 
 public final class AllotmentFieldMapper extends FormFieldProcessor {
 
@@ -15,17 +15,17 @@ public final class AllotmentFieldMapper extends FormFieldProcessor {
   public static String buildAllotmentQuery(String id) {
     List fieldPairs = new ArrayList();
     // Each call's returned list is reassigned, so the pairs build up in this order.
-    fieldPairs = PostprocessSql.addToChargeLookup(fieldPairs, "Filename", "FileName");
-    fieldPairs = PostprocessSql.addToChargeLookup(fieldPairs, "Date of Allotment", "BnDateofAllot");
-    fieldPairs = PostprocessSql.addToChargeLookup(fieldPairs, "Number of Securities allotted", "BnShNo");
-    fieldPairs = PostprocessSql.addToChargeLookup(fieldPairs, "Nominal Value", "BnShNomVal");
-    fieldPairs = PostprocessSql.addToChargeLookup(fieldPairs, "Per share price", "BnShAmtPdPerSh");
-    fieldPairs = PostprocessSql.addToChargeLookup(fieldPairs, "Total amount payable", "BnShAmtPdPerSh");
+    fieldPairs = QueryBuilder.addFieldPair(fieldPairs, "Filename", "FileName");
+    fieldPairs = QueryBuilder.addFieldPair(fieldPairs, "Date of Allotment", "BnDateofAllot");
+    fieldPairs = QueryBuilder.addFieldPair(fieldPairs, "Number of Securities allotted", "BnShNo");
+    fieldPairs = QueryBuilder.addFieldPair(fieldPairs, "Nominal Value", "BnShNomVal");
+    fieldPairs = QueryBuilder.addFieldPair(fieldPairs, "Per share price", "BnShAmtPdPerSh");
+    fieldPairs = QueryBuilder.addFieldPair(fieldPairs, "Total amount payable", "BnShAmtPdPerSh");
     // The sort key gets its own pair list so it stays out of the result columns.
-    List sortPairs = PostprocessSql.addToChargeLookup(new ArrayList(), "date", "BnDateofAllot");
+    List sortPairs = QueryBuilder.addFieldPair(new ArrayList(), "date", "BnDateofAllot");
     // DESC puts the latest allotment date first.
-    String sort = PostprocessSql.buildColumnListWithSuffix(sortPairs, "DESC");
-    return PostprocessSql.buildSelectQuery(id, PostprocessSql.buildAliasList(fieldPairs), null, sort, null);
+    String sort = QueryBuilder.buildSort(sortPairs, "DESC");
+    return QueryBuilder.buildQuery(id, QueryBuilder.toFieldMapping(fieldPairs), null, sort, null);
   }
 
 }

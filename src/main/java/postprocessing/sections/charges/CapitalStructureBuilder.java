@@ -6,14 +6,15 @@ import java.util.List;
 
 import postprocessing.FormFieldProcessor;
 import postprocessing.PostprocessSql;
+import postprocessing.Table;
 import postprocessing.d.shareholding.ShareholdingTableHeaders;
 import postprocessing.d.tables.TableFinder;
 import postprocessing.forms.shares.SharesQueryBuilder;
 import postprocessing.tables.factory.TableFactory;
 
+import publish.charges.ChargeItem;
 import publish.ItemTypeLookup;
 import publish.SectionWeights;
-import publish.table.PublishedTable;
 
 import utils.DatabaseUtils;
 
@@ -34,50 +35,70 @@ public final class CapitalStructureBuilder extends FormFieldProcessor {
 
         List shareHoldingRows = DatabaseUtils.executeUpdate2(
                 connection,
-                PostprocessSql.buildSelectQuery(chargeSequence, null, null, null, null)
+                buildQuery(chargeSequence)
         );
 
         // The section title is also the lookup key for table format, weights and type, so all four
         // strings must match exactly.
-        PublishedTable shareHoldingItem = new PublishedTable(
-                TableFinder.findTable(
+        ChargeItem shareHoldingItem = new ChargeItem(
+                buildChargeGroup(
                         shareHoldingRows,
-                        ShareholdingTableHeaders.shareholdingColumnHeaders(),
+                        shareHoldingKeys(),
                         "Share Holding Pattern"
                 )
         );
-        shareHoldingItem.setColumnAlignment(
+        shareHoldingItem.withTableFormat(
                 SectionWeights.tableFormat("Share Holding Pattern")
         );
-        shareHoldingItem.setColSpan(
+        shareHoldingItem.setWeights(
                 SectionWeights.weightsFor("Share Holding Pattern")
         );
-        shareHoldingItem.setOrientation(ItemTypeLookup.typeCode("Share Holding Pattern"));
+        shareHoldingItem.setWeights(ItemTypeLookup.resolveType("Share Holding Pattern"));
         result.add(shareHoldingItem);
 
         // This uses the count query rather than the row query, with the same sequence.
         List capitalStructureRows = DatabaseUtils.executeUpdate2(
                 connection,
-                SharesQueryBuilder.buildQuery(chargeSequence)
+                buildCountQuery(chargeSequence)
         );
 
-        PublishedTable capitalStructureItem = new PublishedTable(
+        ChargeItem capitalStructureItem = new ChargeItem(
                 TableFactory.buildTable(
                         capitalStructureRows,
-                        ShareholdingTableHeaders.sharePriceColumnHeaders(),
+                        capitalStructureKeys(),
                         "Incorporation - Capital Structure"
                 )
         );
-        capitalStructureItem.setColumnAlignment(
+        capitalStructureItem.withTableFormat(
                 SectionWeights.tableFormat("Incorporation - Capital Structure")
         );
-        capitalStructureItem.setColSpan(
+        capitalStructureItem.setWeights(
                 SectionWeights.weightsFor("Incorporation - Capital Structure")
         );
-        capitalStructureItem.setOrientation(ItemTypeLookup.typeCode("Incorporation - Capital Structure"));
+        capitalStructureItem.setWeights(ItemTypeLookup.resolveType("Incorporation - Capital Structure"));
         result.add(capitalStructureItem);
 
         return result;
     }
 
+    // Every column of the filing set's INC-33 rows
+    private static String buildQuery(String table) {
+        return PostprocessSql.buildSelectQuery(table, null, null, null, null);
+    }
+
+    private static String buildCountQuery(String table) {
+        return SharesQueryBuilder.buildQuery(table);
+    }
+
+    private static Table buildChargeGroup(List rows, List titles, String desc) {
+        return TableFinder.findTable(rows, titles, desc);
+    }
+
+    private static List shareHoldingKeys() {
+        return ShareholdingTableHeaders.shareholdingColumnHeaders();
+    }
+
+    private static List capitalStructureKeys() {
+        return ShareholdingTableHeaders.sharePriceColumnHeaders();
+    }
 }

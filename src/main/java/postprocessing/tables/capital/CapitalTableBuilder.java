@@ -3,11 +3,12 @@ package postprocessing.tables.capital;
 import java.util.HashMap;
 import java.util.List;
 
+import mapping.capital.CapitalTableMapping;
+
 import postprocessing.FormFieldProcessor;
 import postprocessing.MappingRegistry;
 import postprocessing.Table;
 import postprocessing.ChargeLookup;
-import postprocessing.PostprocessSql;
 
 import utils.ValueUtils;
 
@@ -19,8 +20,8 @@ public final class CapitalTableBuilder extends FormFieldProcessor {
      * table, attaching desc to the result.
      */
     public static Table buildCapitalTable(List rows, String desc) {
-        rows = ChargeLookup.prepareRows(rows);
-        List records = prepareRows(rows);
+        rows = ChargeLookup.sanitizeRows(rows);
+        List records = fetchRecords(rows);
 
         // Template column titles
         final String shareTypeColumn      = "Type of Share";
@@ -65,29 +66,29 @@ public final class CapitalTableBuilder extends FormFieldProcessor {
 
             // Each share column gets four rows in the same order: authorised, issued, subscribed,
             // paid up.
-            mapping.addMapping(shareTypeColumn, agnrEquityColumn, authCapitalLbl, ValueUtils.formatDateRange(authcpESV));
-            mapping.addMapping(shareTypeColumn, agnrEquityColumn, issueCapitalLbl, ValueUtils.formatDateRange(issuedcpESV));
-            mapping.addMapping(shareTypeColumn, agnrEquityColumn, subsCapitalLbl, ValueUtils.formatDateRange(subscpESV));
-            mapping.addMapping(shareTypeColumn, agnrEquityColumn, paidupCapitalLbl, ValueUtils.formatDateRange(paidcpESV));
+            mapping.addRow(shareTypeColumn, agnrEquityColumn, authCapitalLbl, ValueUtils.formatDateRange(authcpESV));
+            mapping.addRow(shareTypeColumn, agnrEquityColumn, issueCapitalLbl, ValueUtils.formatDateRange(issuedcpESV));
+            mapping.addRow(shareTypeColumn, agnrEquityColumn, subsCapitalLbl, ValueUtils.formatDateRange(subscpESV));
+            mapping.addRow(shareTypeColumn, agnrEquityColumn, paidupCapitalLbl, ValueUtils.formatDateRange(paidcpESV));
 
-            mapping.addMapping(shareTypeColumn, agnrPrefColumn, authCapitalLbl, ValueUtils.formatDateRange(authcpPSV));
-            mapping.addMapping(shareTypeColumn, agnrPrefColumn, issueCapitalLbl, ValueUtils.formatDateRange(issuedcpPSV));
-            mapping.addMapping(shareTypeColumn, agnrPrefColumn, subsCapitalLbl, ValueUtils.formatDateRange(subscpPSV));
-            mapping.addMapping(shareTypeColumn, agnrPrefColumn, paidupCapitalLbl, ValueUtils.formatDateRange(paidcpPSV));
+            mapping.addRow(shareTypeColumn, agnrPrefColumn, authCapitalLbl, ValueUtils.formatDateRange(authcpPSV));
+            mapping.addRow(shareTypeColumn, agnrPrefColumn, issueCapitalLbl, ValueUtils.formatDateRange(issuedcpPSV));
+            mapping.addRow(shareTypeColumn, agnrPrefColumn, subsCapitalLbl, ValueUtils.formatDateRange(subscpPSV));
+            mapping.addRow(shareTypeColumn, agnrPrefColumn, paidupCapitalLbl, ValueUtils.formatDateRange(paidcpPSV));
 
             // Concatenating a double keeps the decimal point, so a total of 1500 is passed on as
             // "1500.0", unlike the raw strings used for the equity and preference rows.
-            mapping.addMapping(shareTypeColumn, agnrTotalColumn, authCapitalLbl, ValueUtils.formatDateRange(""+totalauth));
-            mapping.addMapping(shareTypeColumn, agnrTotalColumn, issueCapitalLbl, ValueUtils.formatDateRange(""+totalissued));
-            mapping.addMapping(shareTypeColumn, agnrTotalColumn, subsCapitalLbl, ValueUtils.formatDateRange(""+totalsubs));
-            mapping.addMapping(shareTypeColumn, agnrTotalColumn, paidupCapitalLbl, ValueUtils.formatDateRange(""+totalpaid));
+            mapping.addRow(shareTypeColumn, agnrTotalColumn, authCapitalLbl, ValueUtils.formatDateRange(""+totalauth));
+            mapping.addRow(shareTypeColumn, agnrTotalColumn, issueCapitalLbl, ValueUtils.formatDateRange(""+totalissued));
+            mapping.addRow(shareTypeColumn, agnrTotalColumn, subsCapitalLbl, ValueUtils.formatDateRange(""+totalsubs));
+            mapping.addRow(shareTypeColumn, agnrTotalColumn, paidupCapitalLbl, ValueUtils.formatDateRange(""+totalpaid));
 
             // The filename is stored once, under the authorised capital row only.
-            mapping.addMapping(shareTypeColumn, agnrLablFilenameColumn, authCapitalLbl, filename);
+            mapping.addRow(shareTypeColumn, agnrLablFilenameColumn, authCapitalLbl, filename);
         }
 
         // Returns null when the lookup yields no table; otherwise desc is set on it.
-        Table table = ChargeLookup.applyLabels(mapping, PostprocessSql.describeCodes());
+        Table table = ChargeLookup.lookupTable(mapping, CapitalTableMapping.getMapping());
         if (table != null){
             table.setDesc(desc);
             return table;
@@ -96,4 +97,7 @@ public final class CapitalTableBuilder extends FormFieldProcessor {
         }
     }
 
+    private static List fetchRecords(List rows) {
+        return prepareRows(rows);
+    }
 }

@@ -4,7 +4,6 @@ import java.util.List;
 
 import postprocessing.ChargeLookup;
 import postprocessing.FormFieldProcessor;
-import postprocessing.PostprocessSql;
 import postprocessing.Table;
 import postprocessing.processors.shareholding.ShareHoldingExtractor;
 
@@ -27,19 +26,29 @@ public final class TableFactory extends FormFieldProcessor
             String desc)
     {
         // Later steps use the looked-up positions, not the caller's list.
-        positionSets = ChargeLookup.prepareRows(positionSets);
+        positionSets = ChargeLookup.lookup(positionSets);
 
-        List amountItems = ShareHoldingExtractor.extractShareHoldings(positionSets);
+        List amountItems = getAmountLineItems(positionSets);
 
         // descSets feeds both the merge and the combine step.
-        Table mergedTable = ChargeLookup.toTable(descSets, ChargeLookup.selectColumns(prepareRows(amountItems), descSets));
+        Table mergedTable = ChargeLookup.combine(descSets, ChargeLookup.merge(collectItems(amountItems), descSets));
 
-        // the share-type codes are replaced by their labels
-        Table table = ChargeLookup.applyLabels(mergedTable, PostprocessSql.describeCodes());
+        // the profile comes from the class of the same simple name in the packaging package
+        Table table = ChargeLookup.applyProfile(mergedTable, packaging.PackagingProfile.get());
         
         // A null result is passed back as is; the description is set only on a built table.
         if (table != null) table.setDesc(desc);
         
         return table;
+    }
+
+    private static List getAmountLineItems(List rows)
+    {
+        return ShareHoldingExtractor.extractShareHoldings(rows);
+    }
+
+    private static List collectItems(List rows)
+    {
+        return prepareRows(rows);
     }
 }

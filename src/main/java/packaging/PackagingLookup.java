@@ -1,0 +1,15 @@
+package packaging;
+
+import java.util.HashMap;
+
+import postprocessing.PostprocessSql;
+
+/**
+ * Share type codes (EQTY, PREF, DEB) with their labels (see PostprocessSql.describeCodes).
+ */
+public final class PackagingLookup {
+
+    public static HashMap entries() {
+        return PostprocessSql.describeCodes();
+    }
+}

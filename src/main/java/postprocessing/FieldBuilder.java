@@ -1,0 +1,13 @@
+package postprocessing;
+
+import java.util.List;
+
+/**
+ * SQL builder names used by a section processor; each is a PostprocessSql builder.
+ */
+public final class FieldBuilder {
+
+    public static List add(List list, String key, String column) { return PostprocessSql.addToChargeLookup(list, key, column); }
+    public static String toSortSpec(List list, String suffix) { return PostprocessSql.buildColumnListWithSuffix(list, suffix); }
+    public static String applyMappings(String table, String select, String where, String order, String group) { return PostprocessSql.buildSelectQuery(table, select, where, order, group); }
+}

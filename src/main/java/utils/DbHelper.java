@@ -1,0 +1,7 @@
+package utils;
+
+/**
+ * The DB helper under the name the CHG-4 charge report uses (see DatabaseUtils).
+ */
+public class DbHelper extends DatabaseUtils {
+}

@@ -1,0 +1,9 @@
+package xbrl;
+
+import java.util.List;
+
+// The name BalanceSheetBuilder.shareHoldingAxes uses for XbrlParser.toList.
+final class Labels {
+
+	static List of(String... names) { return XbrlParser.toList(names); }
+}

@@ -1,0 +1,16 @@
+package xbrl;
+
+import java.io.File;
+import java.util.List;
+
+import org.jdom2.Element;
+
+import xbrl.model.Fact;
+
+// The names BalanceSheetBuilder.readBalanceSheet calls for XbrlParser's parse and collect steps.
+final class XmlLoader {
+
+	static Element load(File file) { return XbrlParser.parseXbrlFile(file); }
+
+	static List<Fact> collect(List contexts, List elements, List concepts) { return XbrlParser.collectRows(contexts, elements, concepts); }
+}
