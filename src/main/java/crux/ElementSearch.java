@@ -8,6 +8,10 @@ import processing.schema.ElementPair;
 public class ElementSearch {
 	private Date date;
 
+	private static boolean matches(ElementPair m, Element root, boolean doNamespaceMatching, boolean doParentMatching) {
+		return SchemaNodeMatcher.matchWithPair(m, root, doNamespaceMatching, doParentMatching);
+	}
+
 	// Search for (and return a single element, or NULL, if no single match
 	// is found)
 	public static Element findElement(Element root, ElementPair m) {
@@ -16,7 +20,7 @@ public class ElementSearch {
 			return null;
 		}
 
-		if (SchemaNodeMatcher.matchWithPair(m, root, false,
+		if (matches(m, root, false,
 				true)) {
 			return root;
 		}
@@ -47,7 +51,7 @@ public class ElementSearch {
 		List results = new ArrayList();
 
 		// A matching element is returned alone, so nested matches beneath it are never collected.
-		if (SchemaNodeMatcher.matchWithPair(m,
+		if (matches(m,
 				root, false, true)) {
 			results.add(root);
 			return results;
@@ -77,7 +81,7 @@ public class ElementSearch {
 
 			String value;
 
-			// Items are ElementPairs; one without an element or the named attribute is dropped before
+			// Items are Matchers; one without an element or the named attribute is dropped before
 			// valueList is consulted.
 			if (((iteme = ((ElementPair) itemList.get(i))
 					.getItem()) != null)

@@ -100,6 +100,8 @@ public class FormRecordExporter {
 				csvOut += colHeaderStr.substring(0, colHeaderStr.length() - 1) + "\n" + "\n";
 			}
 		}
+		// a table that does not exist gives no rows at all
+		if(rs == null) return csvOut;
 		
 		for(int i = 0; i < rs.size(); i++) {
 			List row = (List)rs.get(i);
@@ -134,7 +136,7 @@ public class FormRecordExporter {
 		
 		for(int i = 0; i < formCodes.size(); i++) {
 			String tb;
-			tableObj = FilingDetails.tableToJson(tb = (tableNamePrefix + (String)formCodes.get(i)));
+			tableObj = tableAsJson(tb = (tableNamePrefix + (String)formCodes.get(i)));
 			
 			try {
 				resObj.put(tb, tableObj);
@@ -144,6 +146,11 @@ public class FormRecordExporter {
 		}
 		
 		return resObj;
+	}
+
+	// One table as JSON (see FilingDetails.tableToJson)
+	private static JSONObject tableAsJson(String tableName) {
+		return FilingDetails.tableToJson(tableName);
 	}
 	
 	

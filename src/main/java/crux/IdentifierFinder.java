@@ -3,7 +3,6 @@ package crux;
 import identification.IdentifierMatcher;
 import app.listing.SketchFolder;
 import app.listing.XbrlReportLoader;
-import listing.RuleFormProcessor;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -19,7 +18,7 @@ public class IdentifierFinder {
 	private Date timestamp;
 	
 	/**
-	 * Tries RuleFormProcessor first and falls back to XbrlReportLoader only when that pass matches
+	 * Tries IdentifierMatcher first and falls back to XbrlReportLoader only when that pass matches
 	 * nothing or throws IOException. Returns null, never an empty list, when nothing matches.
 	 */
 	public static List findIdentifiers(File file) {
@@ -29,9 +28,9 @@ public class IdentifierFinder {
 		List matchedIdentifierList = new ArrayList();
 		try {
 			IdentifierMatcher identifierMatcher;
-			identifierMatcher = new RuleFormProcessor(file);
+			identifierMatcher = new listing.RuleFormProcessor(file);
 			File[] fileList;
-			if ((fileList = FileUtils.listFiles("/srv/assets/identifiers")) == null 
+			if ((fileList = FileUtils.listFiles2("/srv/assets/identifiers")) == null 
 					|| fileList.length == 0) {
 				System.out.println("Identifier files cannot be found.");
 			}
@@ -65,7 +64,7 @@ public class IdentifierFinder {
 		try {
 			XbrlReportLoader xbrlLoader = new XbrlReportLoader(file);
 			File[] fileList;
-			if ((fileList = FileUtils.listFiles("/srv/assets/identifiers")) == null 
+			if ((fileList = FileUtils.listFiles2("/srv/assets/identifiers")) == null 
 					|| fileList.length == 0) {
 				System.out.println("Identifier files cannot be found for XBRLs.");
 			}
@@ -100,7 +99,7 @@ public class IdentifierFinder {
 
 		SketchFolder mySketchFolder = new SketchFolder(file);
 		File[] fileList;
-		if ((fileList = FileUtils.listFiles("/srv/assets/identifiers")) == null
+		if ((fileList = FileUtils.listFiles2("/srv/assets/identifiers")) == null
 				|| fileList.length == 0) {
 			System.out.println("Identifier files cannot be found for identify by name.");
 		}

@@ -2,17 +2,17 @@ package crux;
 import java.sql.Connection;
 import java.util.List;
 
-import tordedex.TordedexRecord;
+import model.QueryRecord;
 import utils.DatabaseUtils;
 
 public class QueryHelper {
 
     public static boolean runUpdate(String key, int id) {
-        TordedexRecord helper = load(key);
+        QueryRecord helper = load(key);
 
         if (helper != null) {
-            helper.applyStageLimit(id);
-            String sql = helper.toUpdateSql();
+            helper.setLimit(id);
+            String sql = helper.getSql();
 
             Connection con = DatabaseUtils.getConnection();
             int result = DatabaseUtils.executeUpdate(con, sql);
@@ -27,8 +27,8 @@ public class QueryHelper {
         return false;
     }
 
-    public static TordedexRecord load(String keyword) {
-        String sql = TordedexRecord.selectByUidn(keyword);
+    public static QueryRecord load(String keyword) {
+        String sql = QueryRecord.buildSql(keyword);
 
         Connection con = DatabaseUtils.getConnection();
         List results = DatabaseUtils.executeQuery(con, sql);
@@ -36,7 +36,7 @@ public class QueryHelper {
         if (results != null && results.size() > 0) {
             // only the first row is used
             List result = (List) results.get(0);
-            return new TordedexRecord(result);
+            return new QueryRecord(result);
         }
         return null;
     }

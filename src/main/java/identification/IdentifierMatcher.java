@@ -40,12 +40,25 @@ public class IdentifierMatcher {
 	public void release() {
 	}
 
+	public void onStart() {
+	}
+
+	public void onStop() {
+	}
+
+	public void onReset() {
+	}
+
 	public File getFile() {
 		return file;
 	}
 
 	public void setFile(File file) {
 		this.file = file;
+	}
+
+	public void setRulesDir(File file) {
+		setFile(file);
 	}
 
 	public List getGroupPaths() {
@@ -62,6 +75,10 @@ public class IdentifierMatcher {
 	}
 
 	public Element getOutput() {
+		return output;
+	}
+
+	public Element getForm() {
 		return output;
 	}
 

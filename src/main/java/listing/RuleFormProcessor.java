@@ -6,19 +6,19 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import crux.ElementSearch;
-import identification.IdentifierMatcher;
+import crux.XPaths;
 import org.jdom2.Element;
+import processing.alternate2016.FormProcessor;
 import processing.alternate2016.xml.NameCheckRules;
-import processing.schema.ElementPair;
+import processing.xpath.XPather;
 
-public class RuleFormProcessor extends IdentifierMatcher {
+public class RuleFormProcessor extends identification.IdentifierMatcher {
 
   /**
-   * Initializes with the given file and loads its XFA.
+   * Initializes with the given rules location and loads the XML.
    */
-  public RuleFormProcessor(File file) {
-    setFile(file);
+  public RuleFormProcessor(File rulesDir) {
+    setRulesDir(rulesDir);
     loadXml();
   }
 
@@ -62,9 +62,9 @@ public class RuleFormProcessor extends IdentifierMatcher {
     // A set, so each group name is evaluated once even when several paths share it.
     Set<String> nameMap = new HashSet<>();
     for (int i = 0; i < getGroupPaths().size(); ++i) {
-      ElementPair ps;
-      if ((ps = (ElementPair) getGroupPaths().get(i)) != null) {
-        nameMap.add(ps.getItem().getAttributeValue("name"));
+      XPather ps;
+      if ((ps = (XPather) getGroupPaths().get(i)) != null) {
+        nameMap.add(ps.getElement().getAttributeValue("name"));
       }
     }
     // Starts false, so with no groups the result is null.
@@ -72,19 +72,19 @@ public class RuleFormProcessor extends IdentifierMatcher {
     for (String nk : nameMap) {
       List<String> group = new ArrayList<String>();
       group.add(nk);
-      List xPathers = ElementSearch.filterByAttribute(group, getGroupPaths(), "name");
+      List xPathers = XPaths.findPaths(group, getGroupPaths(), "name");
       boolean gotPathCondition = false;
       for (int i = 0; i < xPathers.size(); ++i) {
-        ElementPair ps;
-        if ((ps = (ElementPair) xPathers.get(i)) != null) {
+        XPather ps;
+        if ((ps = (XPather) xPathers.get(i)) != null) {
           // Stays null for a missing or unrecognised condition, so such a path neither passes nor
           // fails its group.
           Boolean b = null;
           if (ps != null
-                && ps.getItem() != null
-                  && ps.getItem().getAttributeValue("condition") != null) {
-            String condition = ps.getItem().getAttributeValue("condition");
-            Element e = ElementSearch.findElement(currentElement, ps);
+                && ps.getElement() != null
+                  && ps.getElement().getAttributeValue("condition") != null) {
+            String condition = ps.getElement().getAttributeValue("condition");
+            Element e = XPaths.applyFilter(currentElement, ps);
             if (condition.equals("positive")) {
               b = (e != null);
             } else if (condition.equals("negative")) {
@@ -106,18 +106,18 @@ public class RuleFormProcessor extends IdentifierMatcher {
         break;
       }
     }
-    return pass? getOutput().getText() : null;
+    return pass? getForm().getText() : null;
   }
   
   /**
    * Parses the given name into group paths, stores them and evaluates
    * the group conditions.
    */
-  public final String matchIdentifier(String net) {
+  public final String checkName(String net) {
     NameCheckRules nc = new NameCheckRules(net);
     applyRules(nc);
     // Replaces the paths from any earlier call before init reads them.
-    setGroupPaths(nc.getRules());
+    setGroupPaths(nc.parsePaths());
     return init();
   }
 }

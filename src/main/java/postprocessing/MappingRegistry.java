@@ -30,7 +30,7 @@ public final class MappingRegistry extends Table {
 		// key are skipped, so later fields join that same row.
 		for (int i = 0; i < rows.size(); i++) {
 			final FormRegistry reg = (FormRegistry)rows.get(i);
-			if (reg.getDescriptions().get(titleText)!=null && ((String)reg.getDescriptions().get(titleText)).equals(titleValue)) {
+			if (reg.getMap().get(titleText)!=null && ((String)reg.getMap().get(titleText)).equals(titleValue)) {
 				registry = reg;
 				break;
 			}
@@ -38,13 +38,13 @@ public final class MappingRegistry extends Table {
 		// With no matching row, a new row gets both pairs, keeping one row per titleValue.
 		if (registry == null) {		//in tal caso provvedo a crearlo..
 			registry = new FormRegistry();
-			registry.putDescription(titleText, titleValue);
-			registry.putDescription(fieldText, fieldValue);
+			registry.put(titleText, titleValue);
+			registry.put(fieldText, fieldValue);
 			rows.add(registry);
 			setRows(rows);
 			return;
 		} else
-			registry.putDescription(fieldText, fieldValue); 
+			registry.put(fieldText, fieldValue); 
 		
 	}
 
@@ -76,7 +76,7 @@ public final class MappingRegistry extends Table {
 			map.put(columnName,dataType);
 		}
 		FormRegistry reg = new FormRegistry();
-		reg.setDescriptions(map);
+		reg.setMap(map);
 		
 		List rows = getRows();
 		rows.add(reg);

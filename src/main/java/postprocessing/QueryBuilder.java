@@ -25,4 +25,6 @@ public final class QueryBuilder {
     public static String buildSelect(String table, String select, String where, String order, String group) { return PostprocessSql.buildSelectQuery(table, select, where, order, group); }
     public static String selectQuery(String table, String select, String where, String order, String group) { return PostprocessSql.buildSelectQuery(table, select, where, order, group); }
     public static String select(String table, String select, String where, String order, String group) { return PostprocessSql.buildSelectQuery(table, select, where, order, group); }
+    public static List addField(List list, String key, String column) { return PostprocessSql.addToChargeLookup(list, key, column); }
+    public static String joinFields(List list) { return PostprocessSql.buildAliasList(list); }
 }

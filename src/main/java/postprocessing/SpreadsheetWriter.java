@@ -10,7 +10,6 @@ import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.apache.poi.ss.usermodel.CellStyle;
 import org.apache.poi.ss.util.WorkbookUtil;
@@ -23,7 +22,7 @@ import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
 import processing.auditor.FormColumn;
-import publish.table.PublishedTable;
+import publish.latex.TableBuilder;
 import utils.DatabaseUtils;
 import utils.FileUtils;
 
@@ -51,8 +50,7 @@ public class SpreadsheetWriter {
 				workbook = addSheet(workbook, (Table)tables.get(i));
 			}
 		}
-		// The file is prepared (directory created, empty file written) before the stream opens it
-		// at dir/filename.
+		// The file is prepared before the stream opens it at dir/filename.
 		FileUtils.writeFileToDirectory(dir, filename, "");
 		// Errors are printed and not rethrown, so the caller is not told whether the file was
 		// written. The workbook is written even when it has no sheets.
@@ -70,41 +68,30 @@ public class SpreadsheetWriter {
 		Connection conn = DatabaseUtils.getConnection();
 		// backticks are doubled so the prefix stays inside the quoted table name
 		String sql = "SELECT `id`, `value` FROM `" + String.valueOf(filetype).replace("`", "``") + "_derivatives` WHERE `type` = 'latex_table'";
-		List queryValues = DatabaseUtils.queryMaps(conn ,sql);
+		List<HashMap> queryValues = DatabaseUtils.queryMaps(conn ,sql);
 		List tables = new ArrayList();
 		// A null or empty query result gives an empty list.
 		if(queryValues != null && queryValues.size() > 0) {
 			for(int i = 0; i < queryValues.size(); i ++) {
-				HashMap queryValue = (HashMap)queryValues.get(i);
+				HashMap queryValue = queryValues.get(i);
 				// Rows without both an id and a value are skipped. Rows whose id matches no column
 				// are skipped too.
 				if(!queryValue.containsKey("id") || !queryValue.containsKey("value")) {
 					continue;
 				}
 				String id = (String)queryValue.get("id");
-				FormColumn found = findById(registries, id);
+				FormColumn found = FormColumnFinder.findById(registries, id);
 				if(found == null) {
 					continue;
 				}
 				String value = (String)queryValue.get("value");
-				PublishedTable table = new PublishedTable();
-				table.fromJsonString(value);
-				table.setDesc(found.getDataType());
+				TableBuilder table = new TableBuilder();
+				table.setValue(value);
+				table.setDataType(found.getDataType());
 				tables.add(table);
 			}
 		}
 		return tables;
-	}
-
-	// The first column entry (a Gson map) whose columnName is the id, as a FormColumn(id, dataType)
-	private static FormColumn findById(List registries, String id) {
-		for (int i = 0; registries != null && i < registries.size(); i++) {
-			Map m = (Map) registries.get(i);
-			if (m != null && id.equals(m.get("columnName"))) {
-				return new FormColumn(id, (String) m.get("dataType"));
-			}
-		}
-		return null;
 	}
 
 	private static XSSFWorkbook addSheet(XSSFWorkbook wb, Table table) {
@@ -148,7 +135,7 @@ public class SpreadsheetWriter {
 			FormRegistry reg = rows.get(i);
 			if (reg == null) 
 				continue;
-			HashMap<String, String> headValues = reg.getDescriptions();
+			HashMap<String, String> headValues = reg.getValues();
 			if (headValues == null)
 				continue;
 			for (int index = 0; index < headerRows.size(); index ++) {

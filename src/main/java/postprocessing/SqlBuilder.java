@@ -19,4 +19,9 @@ public final class SqlBuilder {
     public static String build(String table, String select, String where, String order, String group) { return PostprocessSql.buildSelectQuery(table, select, where, order, group); }
     public static String selectSql(String table, String select, String where, String order, String group) { return PostprocessSql.buildSelectQuery(table, select, where, order, group); }
     public static String selectFrom(String table, String select, String where, String order, String group) { return PostprocessSql.buildSelectQuery(table, select, where, order, group); }
+    public static List buildColumns(List list, String key, String column) { return PostprocessSql.addToChargeLookup(list, key, column); }
+    public static String buildOrderBy(List list, String suffix) { return PostprocessSql.buildColumnListWithSuffix(list, suffix); }
+    public static String buildSelectList(List list) { return PostprocessSql.buildAliasList(list); }
+    public static String buildCondition(List list) { return PostprocessSql.buildColumnList(list); }
+    public static String buildSelectQuery(String table, String select, String where, String order, String group) { return PostprocessSql.buildSelectQuery(table, select, where, order, group); }
 }

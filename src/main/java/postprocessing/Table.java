@@ -62,6 +62,16 @@ public class Table {
     public final List getRows() {
         return rows;
     }
+
+    // The rows under the names the regulatory-check processors read them by.
+    public final List getRecords() { return getRows(); }
+    public final List getForms() { return getRows(); }
+
+    // SQL builder names those processors call on Table; each is a PostprocessSql builder.
+    public static List addColumn(List list, String key, String column) { return PostprocessSql.addToChargeLookup(list, key, column); }
+    public static String toRows(List list) { return PostprocessSql.buildAliasList(list); }
+    public static String orderBy(List list, String suffix) { return PostprocessSql.buildColumnListWithSuffix(list, suffix); }
+    public static String create(String table, String select, String where, String order, String group) { return PostprocessSql.buildSelectQuery(table, select, where, order, group); }
     
     
     public final void setRows(List rows) {
@@ -84,10 +94,10 @@ public class Table {
     
     /**
      *
-     * @return the genstmt
+     * @return the caption
      */
     public final String getGenstmt() {
-        return genstmt;
+        return caption;
     }
 
     

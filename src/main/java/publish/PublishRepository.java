@@ -2,7 +2,7 @@ package publish;
 
 import java.util.List;
 
-import crux.StatementTypes;
+import crux.TypeNames;
 import processing.auditor.FormColumn;
 import utils.DatabaseUtils;
 
@@ -52,7 +52,7 @@ public final class PublishRepository {
         PublishModels.XbrlPublish result = new PublishModels.XbrlPublish();
         String publish = column.getDataType();
         result.setPublish(publish);
-        result.setLabel(StatementTypes.codeFor(type) + " " + id);
+        result.setLabel(TypeNames.displayName(type) + " " + id);
         return result;
     }
 

@@ -35,12 +35,12 @@ public final class RepoFiles {
 		if(input == null) {
 			return false;
 		}
-		// The destination is checked before the tables are read, so nothing is read or written when
+		// The destination is checked before CruxReader runs, so nothing is read or written when
 		// the check fails.
 		if(!isInsideRepoBase("/srv/repo/" + input + "/backup/crux")) {
 			return false;
 		}
-    	JSONObject json = crux.FormRecordExporter.buildJson(input);
+    	JSONObject json = crux.CruxReader.read(input);
     	// The result is the outcome of the write.
     	return(FileUtils.writeFileToDirectory("/srv/repo/" + input + "/backup/crux", "crux.txt", json.toString()));
 	}

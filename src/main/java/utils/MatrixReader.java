@@ -39,6 +39,11 @@ final class MatrixReader {
         }
     }
 
+    /* Reads the text operands of a Tj */
+    public final void showText() {
+        readText();
+    }
+
     /* Sets the operands the next read works on */
     public final void setItems(List items) {
         this.items = items;

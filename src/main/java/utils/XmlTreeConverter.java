@@ -1,5 +1,6 @@
 package utils;
 
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.StringReader;
 import java.util.List;
@@ -142,7 +143,11 @@ public final class XmlTreeConverter {
 	private static String prepare(String text) {
 		String result = null;
 
-		result = xbrl.XbrlParser.stripInvalidXml(text);
+		try {
+			result = TextCleaner.clean(text);
+		} catch (FileNotFoundException fnfe) {
+			fnfe.printStackTrace();
+		}
 
 		return result;
 	}

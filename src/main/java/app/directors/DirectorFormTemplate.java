@@ -7,7 +7,7 @@ import java.util.Map;
 
 import postprocessing.FormRegistry;
 import postprocessing.MappingRegistry;
-import postprocessing.PostprocessSql;
+import postprocessing.Table;
 import processing.alternate2016.export.FormProcessor;
 
 public final class DirectorFormTemplate extends FormProcessor {
@@ -20,13 +20,13 @@ public final class DirectorFormTemplate extends FormProcessor {
     public final List createRows() {
         List dBTables = new ArrayList<>();
         List cols = new ArrayList();
-        cols = PostprocessSql.addToChargeLookup(cols, "filename", "FileName");
-        cols = PostprocessSql.addToChargeLookup(cols, "formtype", "FormType");
-        cols = PostprocessSql.addToChargeLookup(cols, "execDir", "ExecDirector");
-        cols = PostprocessSql.addToChargeLookup(cols, "category", "Category");
-        cols = PostprocessSql.addToChargeLookup(cols, "name", "PersonFullName");
+        cols = Table.addColumn(cols, "filename", "FileName");
+        cols = Table.addColumn(cols, "formtype", "FormType");
+        cols = Table.addColumn(cols, "execDir", "ExecDirector");
+        cols = Table.addColumn(cols, "category", "Category");
+        cols = Table.addColumn(cols, "name", "PersonFullName");
         // The same "name" field feeds both PersonFullName and DirName.
-        cols = PostprocessSql.addToChargeLookup(cols, "name", "DirName");
+        cols = Table.addColumn(cols, "name", "DirName");
 
         // The table name is the source plus "_drt", so each source gets its own table.
         String tableName = getSource() + "_" + "drt";
@@ -44,7 +44,7 @@ public final class DirectorFormTemplate extends FormProcessor {
                     + " AND (`ExecDirector` = 'EXEC' AND `Category` = 'INDP')";
         }
         dBTables.add(
-                PostprocessSql.buildSelectQuery(tableName, PostprocessSql.buildAliasList(cols), $or35, null, null)
+                Table.create(tableName, Table.toRows(cols), $or35, null, null)
         );
 
         return dBTables;
@@ -58,7 +58,7 @@ public final class DirectorFormTemplate extends FormProcessor {
         }
         List descriptions = new ArrayList();
         Map<String, String> additionalInfo = new HashMap<>();
-        final List forms = mrr.getRows();
+        final List forms = mrr.getRecords();
         FormRegistry form;
         // Generate the descriptions now.
         for (int i = 0; i < forms.size(); i++) {
@@ -67,16 +67,16 @@ public final class DirectorFormTemplate extends FormProcessor {
             // for any other form type it stays in the text.
             String desc
                     = "####@@@@ (Further details in $$$$)".
-                    replace("$$$$", (CharSequence) form.getDescriptions().get("filename")).
-                    replace("####", (CharSequence) form.getDescriptions().get("name"));
+                    replace("$$$$", (CharSequence) form.getFields().get("filename")).
+                    replace("####", (CharSequence) form.getFields().get("name"));
             // A missing "formtype" field throws a NullPointerException here.
-            if (((String) form.getDescriptions().get("formtype")).equals("FORMDIR12")) {
+            if (((String) form.getFields().get("formtype")).equals("FORMDIR12")) {
                 desc
                         = desc.
                         replace("@@@@", " has simultaneously held the position of executive director "
                                 + "and that of an independent director. The same is in contravention of "
                                 + "Section 149(6) of the Companies Act, 2013.");
-            } else if(((String) form.getDescriptions().get("formtype")).equals("FORM32")){
+            } else if(((String) form.getFields().get("formtype")).equals("FORM32")){
                 desc = desc.
                         replace("@@@@", " has simultaneously held the position of executive "
                                 + "director and that of an independent director in the past. The same"
@@ -87,5 +87,10 @@ public final class DirectorFormTemplate extends FormProcessor {
         }
 
         return descriptions;
+    }
+
+    // The rows under the name RegulatoryChecks reads them by.
+    public final List getRows() {
+        return collectRows();
     }
 }

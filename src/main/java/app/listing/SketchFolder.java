@@ -3,10 +3,10 @@ package app.listing;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import identification.IdentifierMatcher;
+import processing.alternate2016.FormProcessor;
 import processing.alternate2016.xml.NameCheckRules;
 
-public final class SketchFolder extends IdentifierMatcher {
+public final class SketchFolder extends identification.IdentifierMatcher {
     public SketchFolder(File file) {
         this.setFile(file);
         this.requiredPrefixes = new ArrayList();
@@ -18,25 +18,25 @@ public final class SketchFolder extends IdentifierMatcher {
     }
 
     @Override
-    public final void prepare() {
+    public final void onStart() {
     }
 
     @Override
-    public final void finish() {
+    public final void onStop() {
     }
 
     @Override
-    public final void release() {
+    public final void onReset() {
     }
 
-    public final String matchIdentifier(String text) {
+    public final String process(String text) {
         NameCheckRules rules = new NameCheckRules(text);
         this.applyRules(rules);
         // Each call replaces the group paths and both pattern lists with those parsed from text,
         // so rules from an earlier call never carry over.
-        this.setGroupPaths(rules.getRules());
-        this.requiredPrefixes = rules.getPositiveNames();
-        this.excludedPrefixes = rules.getNegativeNames();
+        this.setGroupPaths(rules.getGroupPaths());
+        this.requiredPrefixes = rules.getRequiredPrefixes();
+        this.excludedPrefixes = rules.getExcludedPrefixes();
         Boolean requiredResult;
         if (this.getFile() != null) {
             boolean allRequired = true;
@@ -77,12 +77,17 @@ public final class SketchFolder extends IdentifierMatcher {
         return requiredOk & excludedResult ? this.getOutput().getText() : null;
     }
 
+    // the entry IdentifierFinder calls
+    public final String matchIdentifier(String text) {
+        return process(text);
+    }
+
     private List requiredPrefixes;
     private List excludedPrefixes;
 
     // True when the pattern finds at least one match in the name.
     private static boolean matchesPrefix(String name, String pattern) {
         ArrayList matches;
-        return (matches = crux.FormTextParser.findAllGroups(name, pattern, 0)).size() > 0;
+        return (matches = crux.PatternSearch.findAll(name, pattern, 0)).size() > 0;
     }
 }

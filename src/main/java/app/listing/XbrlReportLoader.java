@@ -14,17 +14,15 @@ import org.jdom2.JDOMException;
 import org.jdom2.Namespace;
 import org.jdom2.input.SAXBuilder;
 
-import crux.ElementSearch;
-import crux.FormTextParser;
-import identification.IdentifierMatcher;
-import processing.schema.ElementPair;
+import crux.XmlUtil;
+import processing.lookup.ElementKey;
 import xbrl.XbrlParser;
 
 /**
  * Loads an XBRL file into a JDOM tree and builds a report key of the form XBRL_<year>_<type> from
  * it.
  */
-public final class XbrlReportLoader extends IdentifierMatcher {
+public final class XbrlReportLoader extends LLPCrossHoldingRules {
     public XbrlReportLoader(final File file) {
         super(file);
     }
@@ -35,7 +33,7 @@ public final class XbrlReportLoader extends IdentifierMatcher {
         try {
             // The whole file is read into memory and decoded as UTF-8 before the invalid-XML
             // cleanup.
-            final byte[] readAllBytes = Files.readAllBytes(getFile().toPath());
+            final byte[] readAllBytes = Files.readAllBytes(filePath.toPath());
             final String originalxml = new String(readAllBytes,
                     StandardCharsets.UTF_8);
             final String xml = XbrlParser.stripInvalidXml(originalxml);
@@ -63,12 +61,12 @@ public final class XbrlReportLoader extends IdentifierMatcher {
 
     @Override
     protected final String init() {
-        getFile().getName();
+        filePath.getName();
 
         String year = null;
-        final ElementPair taxonomyKey = FormTextParser.findEntryByAttribute("F9L9QGer7g",
+        final ElementKey taxonomyKey = XmlUtil.createKey("F9L9QGer7g",
                 getGroupPaths(), "link");
-        final Element taxonomyElement = ElementSearch.findElement(currentElement, taxonomyKey);
+        final Element taxonomyElement = XmlUtil.findElement(currentElement, taxonomyKey);
         if (taxonomyElement != null) {
             final List<Namespace> additionalNamespaces =
                     taxonomyElement.getAdditionalNamespaces();
@@ -81,7 +79,7 @@ public final class XbrlReportLoader extends IdentifierMatcher {
                     if (namespacePrefix != null && namespacePrefix.equals("in-ca")) {
                         String namespaceURI = namespace.getURI();
                         if (namespaceURI != null) {
-                            List<String> list = FormTextParser.findAllGroups(namespaceURI,
+                            List<String> list = XmlUtil.findMatches(namespaceURI,
                                         "(\\d{4})-(\\d{2})-(\\d{2})", 1);
                             // When no date matches, year stays null and the key is built with the
                             // text "null" in its place.
@@ -94,9 +92,9 @@ public final class XbrlReportLoader extends IdentifierMatcher {
             }
         }
 
-        final ElementPair reportTypeKey = FormTextParser.findEntryByAttribute("wQu0tqf2r7",
+        final ElementKey reportTypeKey = XmlUtil.createKey("wQu0tqf2r7",
                 getGroupPaths(), "link");
-        final Element reportTypeElement = ElementSearch.findElement(currentElement, reportTypeKey);
+        final Element reportTypeElement = XmlUtil.findElement(currentElement, reportTypeKey);
         if (reportTypeElement != null) {
             String reportType = reportTypeElement.getValue();
             if (reportType != null) {

@@ -7,6 +7,6 @@ public final class AnnualReturn extends ReportSection {
         super(dir, "ANNUAL_RETURN");
         // This is passed mid-construction; only state set by super(dir, "ANNUAL_RETURN") exists
         // yet.
-        setItems( new AnnualReturnBuilder( this, dir).getItems());
+        setEntries( new AnnualReturnBuilder( this, dir).build());
 
     }}

@@ -4,10 +4,9 @@ import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import postprocessing.PostprocessSql;
-import postprocessing.base.ReportSection;
-import postprocessing.report.variable.IndependentVariable;
-import publish.PublishRepository;
+import postprocessing.SqlUtils;
+import postprocessing.base.ReportBase;
+import publish.LatexTables;
 import utils.DatabaseUtils;
 import utils.ValueUtils;
 
@@ -15,19 +14,19 @@ import utils.ValueUtils;
  * Publishes, for one period, the auditor row from the period's "_adt" table plus an "Appointment
  * of Auditor" section table.
  */
-public final class AuditorInfoReport extends ReportSection {
+public final class AuditorInfoReport extends ReportBase {
   public AuditorInfoReport(String pPeriod) {
     super(pPeriod, "AUDITOR_INFO");
     String lAuditorTableName = getTablePrefix() + "_adt";
     Connection lConnection = DatabaseUtils.getConnection();
-    String lSelect = PostprocessSql.buildSelectQuery(lAuditorTableName,
-        PostprocessSql.buildAliasList(
-        PostprocessSql.addToChargeLookup(
-        PostprocessSql.addToChargeLookup(
-        PostprocessSql.addToChargeLookup(
-        PostprocessSql.addToChargeLookup(
-        PostprocessSql.addToChargeLookup(
-        PostprocessSql.addToChargeLookup(
+    String lSelect = SqlUtils.buildSelect(lAuditorTableName,
+        SqlUtils.toSelectColumns(
+        SqlUtils.addColumn(
+        SqlUtils.addColumn(
+        SqlUtils.addColumn(
+        SqlUtils.addColumn(
+        SqlUtils.addColumn(
+        SqlUtils.addColumn(
         new ArrayList<String>(),
         "FileName", "FileName"),
         "Audname", "Audname"),
@@ -37,15 +36,15 @@ public final class AuditorInfoReport extends ReportSection {
         "AccTobeAuditedTo", "AccTobeAuditedTo")),
         null,
         // latest audit period first
-        PostprocessSql.buildColumnListWithSuffix(
-        PostprocessSql.addToChargeLookup(
+        SqlUtils.toOrderClause(
+        SqlUtils.addColumn(
         new ArrayList<String>(),
         "date", "AccTobeAuditedTo"), "DESC"),
         null);
     // LIMIT 1 with the descending AccTobeAuditedTo order keeps only the row with the latest audit
     // period end.
     List<List<String>> lAuditorList = DatabaseUtils.executeQuery(lConnection, lSelect + " LIMIT 1");
-    List<IndependentVariable> outputIndependentVariables = new ArrayList<IndependentVariable>();
+    List<ReportField> outputReportFields = new ArrayList<ReportField>();
     // With a null or empty result no auditor fields are added, but the table field below is still
     // emitted.
     if (lAuditorList != null && lAuditorList.size() > 0) {
@@ -55,17 +54,17 @@ public final class AuditorInfoReport extends ReportSection {
       String lMember = auditor.get("memNo");
       String lStart = auditor.get("AccTobeAuditedFrom");
       String lEnd = auditor.get("AccTobeAuditedTo");
-      outputIndependentVariables.add(new IndependentVariable("FILENAME_ADT", lFileName));
-      outputIndependentVariables.add(new IndependentVariable("ADT_NAME", ValueUtils.capitalizeAfterBreaks(lName)));
-      outputIndependentVariables.add(new IndependentVariable("ADT_MEM_NO", lMember));
-      outputIndependentVariables.add(new IndependentVariable("ADT_PAN", lMember));
-      outputIndependentVariables.add(new IndependentVariable("date", "ADT_DATE_FROM", lStart));
-      outputIndependentVariables.add(new IndependentVariable("date", "ADT_DATE_TO", lEnd));
+      outputReportFields.add(new ReportField("FILENAME_ADT", lFileName));
+      outputReportFields.add(new ReportField("ADT_NAME", ValueUtils.capitalizeAfterBreaks(lName)));
+      outputReportFields.add(new ReportField("ADT_MEM_NO", lMember));
+      outputReportFields.add(new ReportField("ADT_PAN", lMember));
+      outputReportFields.add(new ReportField("date", "ADT_DATE_FROM", lStart));
+      outputReportFields.add(new ReportField("date", "ADT_DATE_TO", lEnd));
     }
-    String lTable = PublishRepository.getRepoDataType(getTablePrefix(),
+    String lTable = LatexTables.buildSectionTable(getTablePrefix(),
         "Appointment of Auditor");
     // Added unconditionally and last, so the output always holds at least this field.
-    outputIndependentVariables.add(new IndependentVariable("latex_table","APTMT_ADT", lTable));
-    setItems(outputIndependentVariables);
+    outputReportFields.add(new ReportField("latex_table","APTMT_ADT", lTable));
+    setOutputFields(outputReportFields);
   }
 }

@@ -3,35 +3,34 @@ package postprocessing.report;
 import java.util.ArrayList;
 import java.util.List;
 
-import postprocessing.base.ReportSection;
-import postprocessing.report.variable.IndependentVariable;
-import publish.PublishRepository;
+import postprocessing.base.ReportBase;
+import publish.Labels;
 
 public final class ChargeDebentureReport
-  extends ReportSection
+  extends ReportBase
 {
   public ChargeDebentureReport(String reportName)
   {
     super(reportName, "CHARGE_DEBENTURE_INFO");
-    // Tables are looked up only after super, so getTablePrefix() can answer; the tables are found
-    // by their titles, while the codes stay fixed.
-    String chargeConsolidatedTable = PublishRepository.getRepoDataType(getTablePrefix(), "Charge Consolidated");
-    String debentureConsolidatedTable = PublishRepository.getRepoDataType(getTablePrefix(), "Debenture Consolidated");
-    String chargeDetailedTable = PublishRepository.getRepoDataType(getTablePrefix(), "Charge Detailed");
-    String debentureDetailedTable = PublishRepository.getRepoDataType(getTablePrefix(), "Debenture Detailed");
+    // Titles are looked up only after super, so getLanguage() can answer; only the titles are
+    // translated, while the codes stay fixed.
+    String chargeConsolidatedTable = Labels.label(getLanguage(), "Charge Consolidated");
+    String debentureConsolidatedTable = Labels.label(getLanguage(), "Debenture Consolidated");
+    String chargeDetailedTable = Labels.label(getLanguage(), "Charge Detailed");
+    String debentureDetailedTable = Labels.label(getLanguage(), "Debenture Detailed");
 
     // ArrayList keeps insertion order, so setTables receives both consolidated tables before the
     // detailed ones.
     List tables = new ArrayList();
 
-    tables.add(new IndependentVariable("latex_table", "CHARGE_CNSD", chargeConsolidatedTable));
+    tables.add(new Tables.Table("latex_table", "CHARGE_CNSD", chargeConsolidatedTable));
 
-    tables.add(new IndependentVariable("latex_table", "DBT_CNSD", debentureConsolidatedTable));
+    tables.add(new Tables.Table("latex_table", "DBT_CNSD", debentureConsolidatedTable));
 
-    tables.add(new IndependentVariable("latex_table", "CHRG_DTL", chargeDetailedTable));
+    tables.add(new Tables.Table("latex_table", "CHRG_DTL", chargeDetailedTable));
 
-    tables.add(new IndependentVariable("latex_table", "CHRG_DBT", debentureDetailedTable));
+    tables.add(new Tables.Table("latex_table", "CHRG_DBT", debentureDetailedTable));
 
-    setItems(tables);
+    setTables(tables);
   }
 }

@@ -11,10 +11,10 @@ public final class CompanyDetails extends ReportSection {
 
     public CompanyDetails(String filename) {
         super(filename, "COMPANY_DTLS");
-        addItems( new DetailsSection(this, filename).getItems());
-        addItems( new ConceptLookup(this, filename).getItems());
-        addItems( new CompanyInfo(this, filename).getItems()); 
-        addItems( new NameChangeInfo(this, filename).getItems()); 
+        addSection( new DetailsSection(this, filename).build());
+        addSection( new ConceptLookup(this, filename).build());
+        addSection( new CompanyInfo(this, filename).build()); 
+        addSection( new NameChangeInfo(this, filename).build()); 
     }
 
     private static String joinNonBlank(List<String> list) {

@@ -5,12 +5,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import postprocessing.PostprocessSql;
+import postprocessing.ReportHelper;
 import postprocessing.base.ReportSection;
-import postprocessing.report.crossholding.DirectorCrossHoldingRules;
-import postprocessing.report.variable.IndependentVariable;
 import processing.auditor.FormColumn;
-import publish.PublishRepository;
+import publish.LatexPublisher;
 import utils.DatabaseUtils;
 import utils.ValueUtils;
 
@@ -22,22 +20,22 @@ final class CompanyInfo extends ReportSection {
     public CompanyInfo(CompanyDetails parent, String name) {
         super(name, "COMPANY_INFO");
         // Figures come from the section's table name with "_fin_mgt7" appended.
-        String csvTable = getTablePrefix() + "_fin_mgt7";
+        String csvTable = tableName() + "_fin_mgt7";
         Connection cxn = DatabaseUtils.connect();
         String tableName = csvTable;
         // Only the row of the latest financial year is read.
         List<List<Object>> queryResult =
-                DatabaseUtils.query(cxn, PostprocessSql.buildSelectQuery(tableName,
-                        PostprocessSql.buildAliasList(
-                                PostprocessSql.addToChargeLookup(
-                                PostprocessSql.addToChargeLookup(
-                                PostprocessSql.addToChargeLookup(
-                                PostprocessSql.addToChargeLookup(
-                                PostprocessSql.addToChargeLookup(
-                                PostprocessSql.addToChargeLookup(
-                                PostprocessSql.addToChargeLookup(
-                                PostprocessSql.addToChargeLookup(
-                                PostprocessSql.addToChargeLookup(
+                DatabaseUtils.query(cxn, ReportHelper.buildSelect(tableName,
+                        ReportHelper.toColumns(
+                                ReportHelper.addPair(
+                                ReportHelper.addPair(
+                                ReportHelper.addPair(
+                                ReportHelper.addPair(
+                                ReportHelper.addPair(
+                                ReportHelper.addPair(
+                                ReportHelper.addPair(
+                                ReportHelper.addPair(
+                                ReportHelper.addPair(
                                         new ArrayList<>()
                                 , "FileName", "FileName")
                                 , "finYrFrom", "finYrFrom")
@@ -49,13 +47,13 @@ final class CompanyInfo extends ReportSection {
                                 , "stockExchangeListing", "stockExchangeListing")
                                 , "numHoldSubs", "numHoldSubs")),
                         null,
-                        PostprocessSql.buildColumnListWithSuffix(
-                                PostprocessSql.addToChargeLookup(
+                        ReportHelper.orderBy(
+                                ReportHelper.addPair(
                                         new ArrayList<>(), "date", "finYrTo"),
                                 "DESC"),
                         null) + " LIMIT 1");
 
-        List<IndependentVariable> fields = new ArrayList<>();
+        List<Field> fields = new ArrayList<>();
         // With no row, none of the company fields are added; the section still gets the two LaTeX
         // tables below.
         if (queryResult != null && queryResult.size() > 0) {
@@ -74,9 +72,9 @@ final class CompanyInfo extends ReportSection {
 
             // The name is title-cased above and then capitalized after breaks here, so both steps
             // apply in that order.
-            fields.add(new IndependentVariable("COMPANY_NAME", ValueUtils.capitalizeAfterBreaks(r_strCompanyName)));
+            fields.add(new Field("COMPANY_NAME", ValueUtils.capitalizeAfterBreaks(r_strCompanyName)));
 
-            DirectorCrossHoldingRules fieldFormat = new DirectorCrossHoldingRules();
+            Field.Formatter fieldFormat = new Field.Formatter();
             List<FormColumn> llFormColumn;
             (llFormColumn = new ArrayList<>()).add(new FormColumn("PRIV", " private company"));
             llFormColumn.add(new FormColumn("PUBC", " public company"));
@@ -84,37 +82,37 @@ final class CompanyInfo extends ReportSection {
 
             // The stored code, such as "PUBC", is formatted through this code-to-phrase list; a
             // code missing from the list gets no phrase from it.
-            fields.add(new IndependentVariable("string", "COMPANY_TYPE", r_strTypeOfCmpny
-                    , fieldFormat.create(llFormColumn)));
+            fields.add(new Field("string", "COMPANY_TYPE", r_strTypeOfCmpny
+                    , fieldFormat.format(llFormColumn)));
 
-            DirectorCrossHoldingRules fieldFo2 = new DirectorCrossHoldingRules();
+            Field.Formatter fieldFo2 = new Field.Formatter();
             List<FormColumn> llFormColumn2;
             (llFormColumn2 = new ArrayList<>()).add(new FormColumn("CLSH", "company limited by shares"));
             llFormColumn2.add(new FormColumn("CLAG", "company limited by guarantee"));
             llFormColumn2.add(new FormColumn("ULCM", "unlimited company"));
 
-            fields.add(new IndependentVariable("string", "COMPANY_CAT", r_strCategoryCmpny, fieldFo2.create(llFormColumn2)));
+            fields.add(new Field("string", "COMPANY_CAT", r_strCategoryCmpny, fieldFo2.format(llFormColumn2)));
 
-            DirectorCrossHoldingRules fieldFo3 = new DirectorCrossHoldingRules();
+            Field.Formatter fieldFo3 = new Field.Formatter();
             List<FormColumn> llFormColumn3;
             (llFormColumn3 = new ArrayList<>()).add(new FormColumn("NO", "not a listed company"));
             llFormColumn3.add(new FormColumn("YES", "a listed company"));
 
-            fields.add(new IndependentVariable("string", "STOCK_LISTING", r_stockExchangeListing
-                    , fieldFo3.create(llFormColumn3)));
+            fields.add(new Field("string", "STOCK_LISTING", r_stockExchangeListing
+                    , fieldFo3.format(llFormColumn3)));
 
-            fields.add(new IndependentVariable("date", "DATE_INCORP"
+            fields.add(new Field("date", "DATE_INCORP"
                     , r_dateOfINC));
         }
 
         // Both tables are keyed by the section's own table name, not the "_fin_mgt7" table, and
         // are added whether or not a row was found.
-        String structure = PublishRepository.getRepoDataType(getTablePrefix(), "Company Structure");
-        String description = PublishRepository.getRepoDataType(getTablePrefix(), "Business Description");
+        String structure = LatexPublisher.toLatex(tableName(), "Company Structure");
+        String description = LatexPublisher.toLatex(tableName(), "Business Description");
 
-        fields.add(new IndependentVariable("latex_table", "CMPNY_STRCT", structure));
-        fields.add(new IndependentVariable("latex_table", "BUSINESS_DESC", description));
+        fields.add(new Field("latex_table", "CMPNY_STRCT", structure));
+        fields.add(new Field("latex_table", "BUSINESS_DESC", description));
 
-        this.setItems(fields);
+        this.setFields(fields);
     }
 }

@@ -4,22 +4,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import postprocessing.base.ReportSection;
-import postprocessing.report.variable.IndependentVariable;
-import publish.PublishRepository;
+import publish.ServerTables;
 
 public final class CrossHoldingReport extends ReportSection {
 	public CrossHoldingReport(String outputPath) {
 		super(outputPath, "SERVER_CALL");
 		
-		List<IndependentVariable> fratArrayList = new ArrayList<>();
+		List<Frat.Entry> fratArrayList = new ArrayList<>();
 		
 		// Both tables are fetched while the section is being built, so each construction,
-		// including the one in MasterStashReport, looks up two stored tables.
-		String dircomp = PublishRepository.getRepoDataType(getTablePrefix(), "Cross holding of Director - Company");
-		String dirllp = PublishRepository.getRepoDataType(getTablePrefix(), "Cross holding of Director - LLP");
+		// including the one in MasterStashReport, calls ServerTables twice.
+		String dircomp = ServerTables.fetchTable(getOutputPath(), "Cross holding of Director - Company");
+		String dirllp = ServerTables.fetchTable(getOutputPath(), "Cross holding of Director - LLP");
 		
-		fratArrayList.add(new IndependentVariable("latex_table", "MCA_CMPNY_DIR", dircomp));
-		fratArrayList.add(new IndependentVariable("latex_table", "MCA_LLP_DIR", dirllp));
+		fratArrayList.add(new Frat.Entry("latex_table", "MCA_CMPNY_DIR", dircomp));
+		fratArrayList.add(new Frat.Entry("latex_table", "MCA_LLP_DIR", dirllp));
 		
 		addItems(fratArrayList);
 	}

@@ -37,13 +37,13 @@ final class DatedEntry extends ReportSection  {
 		
 		// A missing record and a record without a value both give null, so callers must handle
 		// undated entries.
-		if (findItem(key) == null || ((IndependentVariable) findItem(key)).getRules() == null) {
+		if (findRecord(key) == null || findRecord(key).getValue() == null) {
 			return null;
 		}
 		
 		// The cast throws ClassCastException if the record holds data that is not a Date.
-		return (Date) ((IndependentVariable) findItem(key))
-				.getRules().getResult();
+		return (Date) findRecord(key)
+				.getValue().getData();
 	}
 
 	/**
@@ -54,12 +54,22 @@ final class DatedEntry extends ReportSection  {
 		this.name = name;
 	}
 
+	// The name the authorised-capital collector sets the record name by.
+	public final void fact(String name) {
+		setName(name);
+	}
+
 	/**
 	 * Get record for the set name
 	 * @return the record stored under the name
 	 */
 	public final  IndependentVariable  getRecord() {
 		// Until setName is called, name is null.
-		return (IndependentVariable) findItem(name);
+		return findRecord(name);
+	}
+
+	// The variable stored under the label, or null.
+	private IndependentVariable findRecord(String label) {
+		return (IndependentVariable) findItem(label);
 	}
 }

@@ -5,10 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import postprocessing.PostprocessSql;
+import postprocessing.QueryBuilder;
 import postprocessing.base.ReportSection;
-import postprocessing.report.variable.IndependentVariable;
-import publish.PublishRepository;
+import publish.Tables;
 import utils.DatabaseUtils;
 import utils.ValueUtils;
 
@@ -21,19 +20,19 @@ public final class IncorporationSection extends ReportSection {
     public IncorporationSection(String section) {
         super(section, "INCORPORATION");
         // The source table is per report, named from the report id plus "_inc_inc33".
-        String tableName = this.getTablePrefix() + "_inc_inc33";
+        String tableName = this.getReportId() + "_inc_inc33";
         Connection connection = DatabaseUtils.getConnection();
 
-        List columns = PostprocessSql.addToChargeLookup(PostprocessSql.addToChargeLookup(PostprocessSql.addToChargeLookup(new ArrayList(),
+        List columns = QueryBuilder.addColumn(QueryBuilder.addColumn(QueryBuilder.addColumn(new ArrayList(),
                 "INC_COMPANY_NAME", "NAME_OF_COMPANY1"), "SPICE_AMT_AUTH_SHR_CPTL", "SHARE_CAPITAL1"),
                 "SPICE_LATEST_DATE", "DATED1");
 
         // newest record only
-        String orderSql = PostprocessSql.buildColumnListWithSuffix(PostprocessSql.addToChargeLookup(new ArrayList(),
+        String orderSql = QueryBuilder.orderBy(QueryBuilder.addColumn(new ArrayList(),
                 "date", "DATED1"), "DESC") + " LIMIT 1";
-        String sql = PostprocessSql.buildSelectQuery(tableName, PostprocessSql.buildAliasList(columns), null, orderSql, null);
+        String sql = QueryBuilder.buildSelect(tableName, QueryBuilder.columnList(columns), null, orderSql, null);
         List dataList = DatabaseUtils.query(connection, sql);
-        List<IndependentVariable> fields = new ArrayList<>();
+        List<Field> fields = new ArrayList<>();
 
         // With no row, the section still gets both table fields but no company fields.
         if(dataList != null && dataList.size() > 0){
@@ -43,24 +42,24 @@ public final class IncorporationSection extends ReportSection {
             String shareCapital = (String)data.get("SPICE_AMT_AUTH_SHR_CPTL");
             String dated = (String)data.get("SPICE_LATEST_DATE");
 
-            IndependentVariable nameOfCompanyField = new IndependentVariable("INC_COMPANY_NAME", nameOfCompany);
+            Field nameOfCompanyField = new Field("INC_COMPANY_NAME", nameOfCompany);
             fields.add(nameOfCompanyField);
             // Date and share capital carry a type tag ("date", "decimal"); the company name has
             // none.
-            IndependentVariable datedField = new IndependentVariable("date", "SPICE_LATEST_DATE", dated);
+            Field datedField = new Field("date", "SPICE_LATEST_DATE", dated);
             fields.add(datedField);
-            IndependentVariable shareCapitalField = new IndependentVariable("decimal", "SPICE_AMT_AUTH_SHR_CPTL", shareCapital);
+            Field shareCapitalField = new Field("decimal", "SPICE_AMT_AUTH_SHR_CPTL", shareCapital);
             fields.add(shareCapitalField);
         }
 
         // Both tables are added whether or not a company row was found.
-        String shareHolderPattern = PublishRepository.getRepoDataType(this.getTablePrefix(), "Share Holding Pattern");
-        String shareCaptialStructure = PublishRepository.getRepoDataType(this.getTablePrefix(), "Incorporation - Capital Structure");
+        String shareHolderPattern = Tables.getTable(this.getReportId(), "Share Holding Pattern");
+        String shareCaptialStructure = Tables.getTable(this.getReportId(), "Incorporation - Capital Structure");
 
-        IndependentVariable shareRurnedField = new IndependentVariable("latex_table", "SHR_HLD", shareHolderPattern);
+        Field shareRurnedField = new Field("latex_table", "SHR_HLD", shareHolderPattern);
         fields.add(shareRurnedField);
-        IndependentVariable oweningCapitalField = new IndependentVariable("latex_table", "INC_SHARE_CAPITAL_STRCT", shareCaptialStructure);
+        Field oweningCapitalField = new Field("latex_table", "INC_SHARE_CAPITAL_STRCT", shareCaptialStructure);
         fields.add(oweningCapitalField);
-        this.setItems(fields);
+        this.setFields(fields);
     }
 }

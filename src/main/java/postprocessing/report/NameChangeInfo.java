@@ -4,9 +4,8 @@ import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import postprocessing.PostprocessSql;
+import postprocessing.QueryBuilder;
 import postprocessing.base.ReportSection;
-import postprocessing.report.variable.IndependentVariable;
 import utils.DatabaseUtils;
 import utils.ValueUtils;
 
@@ -26,18 +25,18 @@ final class NameChangeInfo extends ReportSection {
         Connection connection = DatabaseUtils.getConnection();
 
         List columns = new ArrayList();
-        columns = PostprocessSql.addToChargeLookup(columns, "PurposeOfApplication", "PurposeOfApplication");
-        columns = PostprocessSql.addToChargeLookup(columns, "DateOfSplResolution", "DateOfSplResolution");
-        columns = PostprocessSql.addToChargeLookup(columns, "CompanyName_C", "CompanyName_C");
-        columns = PostprocessSql.addToChargeLookup(columns, "PropsdName", "PropsdName");
-        columns = PostprocessSql.addToChargeLookup(columns, "ReasonForChngOrConvrsn", "ReasonForChngOrConvrsn");
+        columns = QueryBuilder.addField(columns, "PurposeOfApplication", "PurposeOfApplication");
+        columns = QueryBuilder.addField(columns, "DateOfSplResolution", "DateOfSplResolution");
+        columns = QueryBuilder.addField(columns, "CompanyName_C", "CompanyName_C");
+        columns = QueryBuilder.addField(columns, "PropsdName", "PropsdName");
+        columns = QueryBuilder.addField(columns, "ReasonForChngOrConvrsn", "ReasonForChngOrConvrsn");
 
         // Sorting on DateDeclaration newest first lets LIMIT 1 pick the latest CHNM application.
-        List dateOrder = PostprocessSql.addToChargeLookup(new ArrayList(), "date", "DateDeclaration");
-        String orderBy = PostprocessSql.buildColumnListWithSuffix(dateOrder, "DESC");
+        List dateOrder = QueryBuilder.addField(new ArrayList(), "date", "DateDeclaration");
+        String orderBy = QueryBuilder.orderBy(dateOrder, "DESC");
 
         // Only the most recent name-change application (CHNM) is read
-        List data = DatabaseUtils.query(connection, PostprocessSql.buildSelectQuery(tableName, PostprocessSql.buildAliasList(columns), "`PurposeOfApplication` = 'CHNM'", orderBy, null) + " LIMIT 1");
+        List data = DatabaseUtils.query(connection, QueryBuilder.buildSelect(tableName, QueryBuilder.joinFields(columns), "`PurposeOfApplication` = 'CHNM'", orderBy, null) + " LIMIT 1");
 
         // With no matching row the section is still set, but with an empty item list.
         if (data != null && data.size() > 0) {
@@ -53,12 +52,12 @@ final class NameChangeInfo extends ReportSection {
             changedName = ValueUtils.titleCase(changedName);
             String nameChangeReason = (String) nameChange.get("ReasonForChngOrConvrsn");
 
-            nameChangesData.add(new IndependentVariable("ORIGINAL_NAME", ValueUtils.capitalizeAfterBreaks(orignalName)));
-            nameChangesData.add(new IndependentVariable("CHANGED_NAME", ValueUtils.capitalizeAfterBreaks(changedName)));
-            nameChangesData.add(new IndependentVariable("NAME_CHANGE_REASON", nameChangeReason));
+            nameChangesData.add(new ReportData.Item("ORIGINAL_NAME", ValueUtils.capitalizeAfterBreaks(orignalName)));
+            nameChangesData.add(new ReportData.Item("CHANGED_NAME", ValueUtils.capitalizeAfterBreaks(changedName)));
+            nameChangesData.add(new ReportData.Item("NAME_CHANGE_REASON", nameChangeReason));
             // Unlike the other items, the date carries the "date" type and keeps the raw string
             // from the row.
-            nameChangesData.add(new IndependentVariable("date", "NAME_CHG_DATE", nameChangeDate));
+            nameChangesData.add(new ReportData.Item("date", "NAME_CHG_DATE", nameChangeDate));
         }
 
 

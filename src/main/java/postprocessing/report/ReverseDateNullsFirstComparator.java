@@ -3,8 +3,6 @@ package postprocessing.report;
 import java.util.Comparator;
 import java.util.Date;
 
-import postprocessing.base.ReportSection;
-
 /**
  * Returns the reverse of the default date comparison, but sort records that have
  * date == null last. this is used to sort by date in descending order (latest first)
@@ -12,7 +10,7 @@ import postprocessing.base.ReportSection;
  */
 final class ReverseDateNullsFirstComparator implements Comparator
 {
-   ReverseDateNullsFirstComparator( ReportSection sorter )
+   ReverseDateNullsFirstComparator( EntrySorter sorter )
    {
    }
 

@@ -5,71 +5,70 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import postprocessing.PostprocessSql;
-import postprocessing.base.ReportSection;
-import postprocessing.report.variable.IndependentVariable;
+import postprocessing.SqlBuilder;
+import postprocessing.base.FormProcessor;
 import utils.DatabaseUtils;
 import utils.ValueUtils;
 
-public final class SecretaryFormProcessor extends ReportSection {
+public final class SecretaryFormProcessor extends FormProcessor {
     public SecretaryFormProcessor(String suffix) {
         super(suffix, "");
 
         SecretaryFormProcessor self = this;
         // The table name is the prefix plus "_drt"; a prefix "abc" gives "abc_drt".
-        String tableName = self.getTablePrefix() + "_drt";
+        String tableName = self.getPrefix() + "_drt";
         Connection connection = DatabaseUtils.getConnection();
 
         List<List<String>> columns = new ArrayList<>();
-        columns = PostprocessSql.addToChargeLookup(
+        columns = SqlBuilder.buildColumns(
             columns, "FileName",
             "FileName"
         );
-        columns = PostprocessSql.addToChargeLookup(
+        columns = SqlBuilder.buildColumns(
             columns, "FirstName",
             "FirstName"
         );
-        columns = PostprocessSql.addToChargeLookup(
+        columns = SqlBuilder.buildColumns(
             columns, "LastName",
             "LastName"
         );
-        columns = PostprocessSql.addToChargeLookup(
+        columns = SqlBuilder.buildColumns(
             columns, "MembershipNoSecretary",
             "MembershipNoSecretary"
         );
-        columns = PostprocessSql.addToChargeLookup(
+        columns = SqlBuilder.buildColumns(
             columns, "designation",
             "Designation"
         );
-        columns = PostprocessSql.addToChargeLookup(
+        columns = SqlBuilder.buildColumns(
             columns, "designation",
             "Designation2"
         );
-        columns = PostprocessSql.addToChargeLookup(
+        columns = SqlBuilder.buildColumns(
             columns, "date",
             "DateOfAppointorcess"
         );
-        columns = PostprocessSql.addToChargeLookup(
+        columns = SqlBuilder.buildColumns(
             columns, "date",
             "DateOfAppointordesigchg"
         );
-        columns = PostprocessSql.addToChargeLookup(
+        columns = SqlBuilder.buildColumns(
             columns, "date",
             "Dateofeffect"
         );
-        columns = PostprocessSql.addToChargeLookup(
+        columns = SqlBuilder.buildColumns(
             columns, "date",
             "DateAppointment"
         );
-        columns = PostprocessSql.addToChargeLookup(
+        columns = SqlBuilder.buildColumns(
             columns, "event",
             "ApntCessChngDesg"
         );
-        columns = PostprocessSql.addToChargeLookup(
+        columns = SqlBuilder.buildColumns(
             columns, "event",
             "Appointorresignation"
         );
-        columns = PostprocessSql.addToChargeLookup(
+        columns = SqlBuilder.buildColumns(
             columns, "event",
             "AppointorresignationforSec"
         );
@@ -77,34 +76,34 @@ public final class SecretaryFormProcessor extends ReportSection {
         // The four date columns drive the descending sort, so the subquery's LIMIT 1 picks the
         // newest secretary row.
         List<List<String>> orderBy = new ArrayList<>();
-        orderBy = PostprocessSql.addToChargeLookup(
+        orderBy = SqlBuilder.buildColumns(
             orderBy, "date",
             "DateOfAppointorcess"
         );
-        orderBy = PostprocessSql.addToChargeLookup(
+        orderBy = SqlBuilder.buildColumns(
             orderBy, "date",
             "DateOfAppointordesigchg"
         );
-        orderBy = PostprocessSql.addToChargeLookup(
+        orderBy = SqlBuilder.buildColumns(
             orderBy, "date",
             "Dateofeffect"
         );
-        orderBy = PostprocessSql.addToChargeLookup(
+        orderBy = SqlBuilder.buildColumns(
             orderBy, "date",
             "DateAppointment"
         );
-        String orderByClause = PostprocessSql.buildColumnListWithSuffix(orderBy, "DESC");
+        String orderByClause = SqlBuilder.buildOrderBy(orderBy, "DESC");
 
         List<List<String>> columns2 = new ArrayList<>();
-        columns2 = PostprocessSql.addToChargeLookup(
+        columns2 = SqlBuilder.buildColumns(
             columns2, "event",
             "ApntCessChngDesg"
         );
-        columns2 = PostprocessSql.addToChargeLookup(
+        columns2 = SqlBuilder.buildColumns(
             columns2, "event",
             "Appointorresignation"
         );
-        columns2 = PostprocessSql.addToChargeLookup(
+        columns2 = SqlBuilder.buildColumns(
             columns2, "event",
             "AppointorresignationforSec"
         );
@@ -120,23 +119,23 @@ public final class SecretaryFormProcessor extends ReportSection {
         "LIMIT 1" +
         "))";
         // The three event columns are combined into one condition that must equal 'APPN'.
-        String filterForAppointment = "(" + PostprocessSql.buildColumnList(columns2) + " = 'APPN')";
+        String filterForAppointment = "(" + SqlBuilder.buildCondition(columns2) + " = 'APPN')";
         // All three filters must hold, so rows come only from the newest secretary file and must
         // be appointments; if that file has no 'APPN' row, nothing is returned.
         String whereCondition = "(" + filterForSecretaryName + " AND " + filterForAppointment + " AND " + conditionForSecretary + ")";
 
         List<List<String>> rows = DatabaseUtils.executeQuery(
             connection,
-            PostprocessSql.buildSelectQuery(
+            SqlBuilder.buildSelectQuery(
                 tableName,
-                PostprocessSql.buildAliasList(columns),
+                SqlBuilder.buildSelectList(columns),
                 whereCondition,
                 null,
                 null
             )
         );
 
-        List<IndependentVariable> secretaryInfo = new ArrayList<>();
+        List<ReportRow.Entry> secretaryInfo = new ArrayList<>();
         // On a null or empty result the list stays empty, and setEntries still receives it.
         if (rows != null && rows.size() > 0) {
             // Only the first returned row is read; any further matching rows are ignored.
@@ -155,11 +154,11 @@ public final class SecretaryFormProcessor extends ReportSection {
             String cmpnySecAppDate = secretaryAppointment.get("date");
 
             String cmpnySecName = firstName + " " + lastName;
-            secretaryInfo.add(new IndependentVariable("CMPNY_SEC_NAME", ValueUtils.capitalizeAfterBreaks(cmpnySecName)));
-            secretaryInfo.add(new IndependentVariable("CMPNY_SEC_MEM_NO", memNoCmpnySec));
-            secretaryInfo.add(new IndependentVariable("date", "CMPNY_SEC_APP_DATE", cmpnySecAppDate));
-            secretaryInfo.add(new IndependentVariable("FILENAME_CMPNY_SEC", fileNameCmpnySec));
+            secretaryInfo.add(new ReportRow.Entry("CMPNY_SEC_NAME", ValueUtils.capitalizeAfterBreaks(cmpnySecName)));
+            secretaryInfo.add(new ReportRow.Entry("CMPNY_SEC_MEM_NO", memNoCmpnySec));
+            secretaryInfo.add(new ReportRow.Entry("date", "CMPNY_SEC_APP_DATE", cmpnySecAppDate));
+            secretaryInfo.add(new ReportRow.Entry("FILENAME_CMPNY_SEC", fileNameCmpnySec));
         }
-        setItems(secretaryInfo);
+        setEntries(secretaryInfo);
     }
 }

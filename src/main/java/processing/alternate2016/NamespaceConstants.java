@@ -26,4 +26,11 @@ public final class NamespaceConstants
 	 */
 	public final static Namespace complexDataTypesNamespace = Namespace.getNamespace("frm", 
 			"http://www.mit.gov.in/eGov/BackOffice/schema/ComplexDataTypes");
+	
+	// the same namespaces under the names MGT-7 uses
+	public final static Namespace XFA_NAMESPACE = xfaNamespace;
+	
+	public final static Namespace FORM_NAMESPACE = formNamespace;
+	
+	public final static Namespace DETAIL_NAMESPACE = complexDataTypesNamespace;
 }

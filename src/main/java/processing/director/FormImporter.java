@@ -14,9 +14,10 @@ import org.jdom2.JDOMException;
 import org.jdom2.Namespace;
 import org.jdom2.input.SAXBuilder;
 
-import utils.DatabaseUtils;
-import utils.ValueUtils;
-import utils.XfaUtils;
+import utils.DbConnector;
+import utils.DrtDao;
+import utils.FormXmlUtil;
+import utils.UidUtil;
 
 public final class FormImporter {
 
@@ -69,7 +70,7 @@ public final class FormImporter {
 			if (newDirRecord != null) {
 				for (int i = 0; i < numDirs; i++) {
 					Element elements = (Element) newDirRecord.getContent(i);
-					newData.add(XfaUtils.collectElements(new ArrayList(), elements));
+					newData.add(FormXmlUtil.collectChildren(new ArrayList(), elements));
 				}
 			}
 
@@ -84,7 +85,7 @@ public final class FormImporter {
 			if (newManagerRecord != null) {
 				for (int i = 0; i < numMN; i++) {
 					Element elements = (Element) newManagerRecord.getContent(i);
-					newData.add(XfaUtils.collectElements(new ArrayList(), elements));
+					newData.add(FormXmlUtil.collectChildren(new ArrayList(), elements));
 				}
 			}
 
@@ -100,7 +101,7 @@ public final class FormImporter {
 
 					elements = (Element) currDirRecord.getChildren().get(i);
 					ArrayList array = new ArrayList();
-					newData.add(XfaUtils.collectElements(array, elements));
+					newData.add(FormXmlUtil.collectChildren(array, elements));
 				}
 			}
 
@@ -168,7 +169,7 @@ public final class FormImporter {
 			if (newDirRecord != null) {
 				for (int i = 0; i < numDirs; i++) {
 					Element elements = (Element) newDirRecord.getContent(i);
-					newData.add(XfaUtils.collectElements(new ArrayList(), elements));
+					newData.add(FormXmlUtil.collectChildren(new ArrayList(), elements));
 				}
 			}
 
@@ -183,7 +184,7 @@ public final class FormImporter {
 			if (newManagerRecord != null) {
 				for (int i = 0; i < numMN; i++) {
 					Element elements = (Element) newManagerRecord.getContent(i);
-					newData.add(XfaUtils.collectElements(new ArrayList(), elements));
+					newData.add(FormXmlUtil.collectChildren(new ArrayList(), elements));
 				}
 			}
 			newData.add(0, findBoardElements(form));
@@ -242,7 +243,7 @@ public final class FormImporter {
 			newData = new ArrayList();
 
 			// fetch data from <Form25C> and add to currData1
-			currData1 = XfaUtils.collectElements(new ArrayList(), form);
+			currData1 = FormXmlUtil.collectChildren(new ArrayList(), form);
 
 			// add data into new xml object
 			newData.add(currData1);
@@ -299,7 +300,7 @@ public final class FormImporter {
 			newData = new ArrayList();
 
 			// fetch data from <Form25C> and add to currData1
-			currData1 = XfaUtils.collectElements(new ArrayList(), form);
+			currData1 = FormXmlUtil.collectChildren(new ArrayList(), form);
 
 			// add data into new xml object
 			newData.add(currData1);
@@ -328,19 +329,19 @@ public final class FormImporter {
 		// parse
 		List newData = null;
 		if (formType.equalsIgnoreCase("Form32")) {
-			xml = XfaUtils.getXfaBytes(f);
+			xml = FormXmlUtil.getXfaBytes(f);
 			newData = buildUidRows(xml == null ? null : parseForm32(xml));
 		}
 		if (formType.equalsIgnoreCase("DIR-12-2013")) {
-			xml = XfaUtils.getXfaBytes(f);
+			xml = FormXmlUtil.getXfaBytes(f);
 			newData = buildUidRows(xml == null ? null : parseDir12(xml));
 		}
 		if (formType.equalsIgnoreCase("Form25C")) {
-			xml = XfaUtils.getXfaBytes(f);
+			xml = FormXmlUtil.getXfaBytes(f);
 			newData = buildUidRows(xml == null ? null : parseForm25C(xml));
 		}
 		if (formType.equalsIgnoreCase("MR-1-2013")) {
-			xml = XfaUtils.getXfaBytes(f);
+			xml = FormXmlUtil.getXfaBytes(f);
 			newData = buildUidRows(xml == null ? null : parseMr1(xml));
 		}
 		// save to database
@@ -394,17 +395,17 @@ public final class FormImporter {
 		List ufData1;
 
 		// parse and save
-		Connection con = DatabaseUtils.getConnection();
+		Connection con = DrtDao.getConnection();
 
 		if (formType.equalsIgnoreCase("Form25C")) {
-			rowcity = DatabaseUtils.executeUpdate(con, XfaUtils.buildInsertSql(drtName, XfaUtils.buildFormColumns(f, "FORM25C", (List) newData.get(0))));
+			rowcity = DrtDao.executeUpdate2(con, FormXmlUtil.buildFormSql(drtName, FormXmlUtil.buildFormXml(f, "FORM25C", (List) newData.get(0))));
 			if (rowcity > 0) {
 				c++;
 			} else {
 				System.out.println("");
 			}
 		} else if (formType.equalsIgnoreCase("MR-1-2013")) {
-			rowcity = DatabaseUtils.executeUpdate(con, XfaUtils.buildInsertSql(drtName, XfaUtils.buildFormColumns(f, "FORMMR1", (List) newData.get(0))));
+			rowcity = DrtDao.executeUpdate2(con, FormXmlUtil.buildFormSql(drtName, FormXmlUtil.buildFormXml(f, "FORMMR1", (List) newData.get(0))));
 			if (rowcity > 0) {
 				c++;
 			} else {
@@ -422,7 +423,7 @@ public final class FormImporter {
 				for (int i = 0; i < netData2.size(); i++) {
 					ufData1.add((Element) netData2.get(i));
 				}
-				rowcity = DatabaseUtils.executeUpdate(con, XfaUtils.buildInsertSql(drtName, XfaUtils.buildFormColumns(f, "FORM32", ufData1)));
+				rowcity = DrtDao.executeUpdate2(con, FormXmlUtil.buildFormSql(drtName, FormXmlUtil.buildFormXml(f, "FORM32", ufData1)));
 				if (rowcity > 0) {
 					c++;
 				} 
@@ -439,7 +440,7 @@ public final class FormImporter {
 				for (int i = 0; i < netData2.size(); i++) {
 					ufData1.add((Element) netData2.get(i));
 				}
-				rowcity = DatabaseUtils.executeUpdate(con, XfaUtils.buildInsertSql(drtName, XfaUtils.buildFormColumns(f, "FORMDIR12", ufData1)));
+				rowcity = DrtDao.executeUpdate2(con, FormXmlUtil.buildFormSql(drtName, FormXmlUtil.buildFormXml(f, "FORMDIR12", ufData1)));
 				if (rowcity > 0) {
 					c++;
 				} 
@@ -470,7 +471,7 @@ public final class FormImporter {
 		List uidData = new ArrayList();
 
 		// load sysColumns for check
-		List sysColumns = crux.FormTextParser.directorFormColumns();
+		List sysColumns = crux.SysColumnLoader.loadSysColumns();
 
 		// clean of unnecessary items
 		List rowFields;
@@ -489,7 +490,7 @@ public final class FormImporter {
 
 				// extra items check
 				for (int k = 0, sCal = jdomEle == null ? 0 : sysColumns.size(); k < sCal; k++) {
-					if (jdomEle.getName().equals(((processing.auditor.FormColumn) sysColumns.get(k)).getColumnName())) {
+					if (jdomEle.getName().equals(((processing.auditor.SysColumn) sysColumns.get(k)).getColumnName())) {
 						rowFields.add(jdomEle);
 						break;
 					}
@@ -504,13 +505,13 @@ public final class FormImporter {
 		int size = uidData.size();
 		if (size == 1) {
 			Element ele = new Element("u_ID");
-			ele.addContent(ValueUtils.randomToken());
+			ele.addContent(UidUtil.createUidValue());
 			((List) uidData.get(0)).add(0, ele);
 		}
 
 		for (int i = 1; i < uidData.size(); i++) {
 			Element ele = new Element("u_ID");
-			ele.addContent(ValueUtils.randomToken());
+			ele.addContent(UidUtil.createUidValue());
 			((List) uidData.get(i)).add(0, ele);
 		}
 		// done with unique ID here
@@ -523,14 +524,15 @@ public final class FormImporter {
 			return false;
 		}
 
-		Connection con = DatabaseUtils.getConnection();
+		new DbConnector();
+		Connection con = DbConnector.getConnection();
 
-		List sysColumns = crux.FormTextParser.directorFormColumns();
+		List sysColumns = crux.SysColumnLoader.loadSysColumns();
 
 		String drtName;
 		drtName = ur + "_drt";
 
-		int c = DatabaseUtils.executeUpdate(con, DatabaseUtils.buildCreateSql(drtName, sysColumns));
+		int c = DbConnector.update(con, DrtDao.buildDrtSql(drtName, sysColumns));
 		if (c >= 0) {
 			return true;
 		}

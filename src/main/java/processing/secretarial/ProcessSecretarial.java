@@ -8,7 +8,7 @@ import utils.XfaUtils;
 public class ProcessSecretarial {
   public static void main(String[] args) {
     File[] files =
-        FileUtils.listFiles(
+        FileUtils.listFiles2(
             "C:\\Users\\jdoe\\Desktop\\auditor");
 
     for (int i = 0; i < files.length; ++i) {

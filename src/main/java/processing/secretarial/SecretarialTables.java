@@ -4,8 +4,8 @@ import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.List;
 
-import crux.FormColumnLists;
-import processing.auditor.FormColumn;
+import crux.SecretarialColumns;
+import processing.auditor.LLPCrossHoldingRules;
 import utils.DatabaseUtils;
 
 /**
@@ -33,34 +33,34 @@ public final class SecretarialTables {
 		if((connection = DatabaseUtils.getConnection()) ==null)
 			return false;
 		
-		List<FormColumn> columns;
+		List columns;
 		
-		columns=new ArrayList<FormColumn>();
+		columns=new ArrayList<LLPCrossHoldingRules>();
 		
-		columns.add(new FormColumn("u_ID", "TINYTEXT"));
-		columns.add(new FormColumn("FileName", "TINYTEXT"));
-		columns.add(new FormColumn("FormType", "TINYTEXT"));
+		columns.add(new LLPCrossHoldingRules("u_ID", "TINYTEXT"));
+		columns.add(new LLPCrossHoldingRules("FileName", "TINYTEXT"));
+		columns.add(new LLPCrossHoldingRules("FormType", "TINYTEXT"));
 		
-		columns.add(new FormColumn("Resolution", "TINYTEXT"));
-		columns.add(new FormColumn("Agreement", "TINYTEXT"));
-		columns.add(new FormColumn("PostalBallot", "TINYTEXT"));
-		columns.add(new FormColumn("dtDispachNotice", "TINYTEXT"));
-		columns.add(new FormColumn("DtDesNotc", "TINYTEXT"));
-		columns.add(new FormColumn("DateDeclaration", "TINYTEXT"));
-		columns.add(new FormColumn("DtResolution", "TINYTEXT"));
-		columns.add(new FormColumn("newActivity", "TEXT"));
-		columns.add(new FormColumn("DtPassRes", "TINYTEXT"));
-		columns.add(new FormColumn("noOfResolution", "TINYTEXT"));
-		columns.add(new FormColumn("dtPassing", "TINYTEXT"));
-		columns.add(new FormColumn("DtAgrmnt", "TINYTEXT"));
-		columns.add(new FormColumn("PurRes", "TINYTEXT"));
-		columns.add(new FormColumn("SubRes", "TEXT"));
-		columns.add(new FormColumn("SecAct", "TINYTEXT"));
-		columns.add(new FormColumn("SecAct2013", "TINYTEXT"));
-		columns.add(new FormColumn("AuthPassRes", "TINYTEXT"));
-		columns.add(new FormColumn("ResType", "TINYTEXT"));
-		columns.add(new FormColumn("PurResoOther", "TINYTEXT"));
-		columns.add(new FormColumn("listedResPotal", "TINYTEXT"));
+		columns.add(new LLPCrossHoldingRules("Resolution", "TINYTEXT"));
+		columns.add(new LLPCrossHoldingRules("Agreement", "TINYTEXT"));
+		columns.add(new LLPCrossHoldingRules("PostalBallot", "TINYTEXT"));
+		columns.add(new LLPCrossHoldingRules("dtDispachNotice", "TINYTEXT"));
+		columns.add(new LLPCrossHoldingRules("DtDesNotc", "TINYTEXT"));
+		columns.add(new LLPCrossHoldingRules("DateDeclaration", "TINYTEXT"));
+		columns.add(new LLPCrossHoldingRules("DtResolution", "TINYTEXT"));
+		columns.add(new LLPCrossHoldingRules("newActivity", "TEXT"));
+		columns.add(new LLPCrossHoldingRules("DtPassRes", "TINYTEXT"));
+		columns.add(new LLPCrossHoldingRules("noOfResolution", "TINYTEXT"));
+		columns.add(new LLPCrossHoldingRules("dtPassing", "TINYTEXT"));
+		columns.add(new LLPCrossHoldingRules("DtAgrmnt", "TINYTEXT"));
+		columns.add(new LLPCrossHoldingRules("PurRes", "TINYTEXT"));
+		columns.add(new LLPCrossHoldingRules("SubRes", "TEXT"));
+		columns.add(new LLPCrossHoldingRules("SecAct", "TINYTEXT"));
+		columns.add(new LLPCrossHoldingRules("SecAct2013", "TINYTEXT"));
+		columns.add(new LLPCrossHoldingRules("AuthPassRes", "TINYTEXT"));
+		columns.add(new LLPCrossHoldingRules("ResType", "TINYTEXT"));
+		columns.add(new LLPCrossHoldingRules("PurResoOther", "TINYTEXT"));
+		columns.add(new LLPCrossHoldingRules("listedResPotal", "TINYTEXT"));
 		
 		// The table name is BID plus a suffix, so a BID of "X" yields "X_sct" here and "X_sct_1b"
 		// next.
@@ -81,10 +81,10 @@ public final class SecretarialTables {
 			// The list returned here must accept add, or the inserts below throw
 			// UnsupportedOperationException. Inserting at 0, 1 and 2 makes u_ID, FileName and
 			// FormType the first three columns, in that order.
-			columns=FormColumnLists.form23Columns();
-			columns.add(0, new FormColumn("u_ID", "TINYTEXT"));
-			columns.add(1, new FormColumn("FileName", "TINYTEXT"));
-			columns.add(2, new FormColumn("FormType", "TINYTEXT"));
+			columns=SecretarialColumns.fieldsSctA();
+			columns.add(0, new LLPCrossHoldingRules("u_ID", "TINYTEXT"));
+			columns.add(1, new LLPCrossHoldingRules("FileName", "TINYTEXT"));
+			columns.add(2, new LLPCrossHoldingRules("FormType", "TINYTEXT"));
 			
 			sql = DatabaseUtils.buildCreateSql(BID + "_sct_1b" , columns);
 		
@@ -98,10 +98,10 @@ public final class SecretarialTables {
 		
 		if(status)
 		{
-			columns=FormColumnLists.registeredOfficeColumns();
-			columns.add(0, new FormColumn("u_ID", "TINYTEXT"));
-			columns.add(1, new FormColumn("FileName", "TINYTEXT"));
-			columns.add(2, new FormColumn("FormType", "TINYTEXT"));
+			columns=SecretarialColumns.fieldsSctB();
+			columns.add(0, new LLPCrossHoldingRules("u_ID", "TINYTEXT"));
+			columns.add(1, new LLPCrossHoldingRules("FileName", "TINYTEXT"));
+			columns.add(2, new LLPCrossHoldingRules("FormType", "TINYTEXT"));
 			
 			sql = DatabaseUtils.buildCreateSql(BID + "_sct_18" , columns);
 		
@@ -115,10 +115,10 @@ public final class SecretarialTables {
 		
 		if(status)
 		{
-			columns=FormColumnLists.boardResolutionAddressColumns();
-			columns.add(0, new FormColumn("u_ID", "TINYTEXT"));
-			columns.add(1, new FormColumn("FileName", "TINYTEXT"));
-			columns.add(2, new FormColumn("FormType", "TINYTEXT"));
+			columns=SecretarialColumns.fieldsSctC();
+			columns.add(0, new LLPCrossHoldingRules("u_ID", "TINYTEXT"));
+			columns.add(1, new LLPCrossHoldingRules("FileName", "TINYTEXT"));
+			columns.add(2, new LLPCrossHoldingRules("FormType", "TINYTEXT"));
 			
 			sql = DatabaseUtils.buildCreateSql(BID + "_sct_23aa" , columns);
 		
@@ -132,10 +132,10 @@ public final class SecretarialTables {
 		
 		if(status)
 		{
-			columns=FormColumnLists.documentFiledColumns();
-			columns.add(0, new FormColumn("u_ID", "TINYTEXT"));
-			columns.add(1, new FormColumn("FileName", "TINYTEXT"));
-			columns.add(2, new FormColumn("FormType", "TINYTEXT"));
+			columns=SecretarialColumns.fieldsSctD();
+			columns.add(0, new LLPCrossHoldingRules("u_ID", "TINYTEXT"));
+			columns.add(1, new LLPCrossHoldingRules("FileName", "TINYTEXT"));
+			columns.add(2, new LLPCrossHoldingRules("FormType", "TINYTEXT"));
 			
 			sql = DatabaseUtils.buildCreateSql(BID + "_sct_62" , columns);
 		
@@ -149,24 +149,24 @@ public final class SecretarialTables {
 		
 		if(status)
 		{
-			columns=new ArrayList<FormColumn> ();
+			columns=new ArrayList<LLPCrossHoldingRules> ();
 			
-			columns.add(new FormColumn("DocFiled", "TINYTEXT"));
-			columns.add(new FormColumn("PurpFiling", "TINYTEXT"));
-			columns.add(new FormColumn("ResoltnDate", "TINYTEXT"));
-			columns.add(new FormColumn("SecCmpnyAct", "TINYTEXT"));
-			columns.add(new FormColumn("Details", "VARCHAR(1024)"));
-			columns.add(new FormColumn("DateOfEvent", "TINYTEXT"));
-			columns.add(new FormColumn("DateDeclaration", "TINYTEXT"));
-			columns.add(new FormColumn("Designation", "TINYTEXT"));
-			columns.add(new FormColumn("DINMembrNo", "TINYTEXT"));
-			columns.add(new FormColumn("Hidden_L", "TEXT"));
+			columns.add(new LLPCrossHoldingRules("DocFiled", "TINYTEXT"));
+			columns.add(new LLPCrossHoldingRules("PurpFiling", "TINYTEXT"));
+			columns.add(new LLPCrossHoldingRules("ResoltnDate", "TINYTEXT"));
+			columns.add(new LLPCrossHoldingRules("SecCmpnyAct", "TINYTEXT"));
+			columns.add(new LLPCrossHoldingRules("Details", "VARCHAR(1024)"));
+			columns.add(new LLPCrossHoldingRules("DateOfEvent", "TINYTEXT"));
+			columns.add(new LLPCrossHoldingRules("DateDeclaration", "TINYTEXT"));
+			columns.add(new LLPCrossHoldingRules("Designation", "TINYTEXT"));
+			columns.add(new LLPCrossHoldingRules("DINMembrNo", "TINYTEXT"));
+			columns.add(new LLPCrossHoldingRules("Hidden_L", "TEXT"));
 			
 			// These are inserted after the other columns are appended, so the table still begins
 			// with u_ID, FileName and FormType, followed by DocFiled.
-			columns.add(0, new FormColumn("u_ID", "TINYTEXT"));
-			columns.add(1, new FormColumn("FileName", "TINYTEXT"));
-			columns.add(2, new FormColumn("FormType", "TINYTEXT"));
+			columns.add(0, new LLPCrossHoldingRules("u_ID", "TINYTEXT"));
+			columns.add(1, new LLPCrossHoldingRules("FileName", "TINYTEXT"));
+			columns.add(2, new LLPCrossHoldingRules("FormType", "TINYTEXT"));
 			
 			sql = DatabaseUtils.buildCreateSql(BID + "_sct_gnl2" , columns);
 		
@@ -180,10 +180,10 @@ public final class SecretarialTables {
 		
 		if(status)
 		{
-			columns=FormColumnLists.boardResolutionColumns();
-			columns.add(0, new FormColumn("u_ID", "TINYTEXT"));
-			columns.add(1, new FormColumn("FileName", "TINYTEXT"));
-			columns.add(2, new FormColumn("FormType", "TINYTEXT"));
+			columns=SecretarialColumns.fieldsSctE();
+			columns.add(0, new LLPCrossHoldingRules("u_ID", "TINYTEXT"));
+			columns.add(1, new LLPCrossHoldingRules("FileName", "TINYTEXT"));
+			columns.add(2, new LLPCrossHoldingRules("FormType", "TINYTEXT"));
 			
 			sql = DatabaseUtils.buildCreateSql(BID + "_sct_aoc5" , columns);
 		
@@ -197,10 +197,10 @@ public final class SecretarialTables {
 		
 		if(status)
 		{
-				columns=FormColumnLists.registeredOfficeRocColumns();
-			columns.add(0, new FormColumn("u_ID", "TINYTEXT"));
-			columns.add(1, new FormColumn("FileName", "TINYTEXT"));
-			columns.add(2, new FormColumn("FormType", "TINYTEXT"));
+				columns=SecretarialColumns.fieldsSctF();
+			columns.add(0, new LLPCrossHoldingRules("u_ID", "TINYTEXT"));
+			columns.add(1, new LLPCrossHoldingRules("FileName", "TINYTEXT"));
+			columns.add(2, new LLPCrossHoldingRules("FormType", "TINYTEXT"));
 			
 			sql = DatabaseUtils.buildCreateSql(BID + "_sct_inc22" , columns);
 		

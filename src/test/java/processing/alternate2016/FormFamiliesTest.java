@@ -11,10 +11,12 @@ import org.junit.jupiter.api.io.TempDir;
 
 import crux.FormColumnLists;
 import processing.alternate2016.aoc4xbrl.Pas3Form;
+import processing.alternate2016.chg4.ChargeFormChg4;
 import processing.alternate2016.export.Inc33Form;
 import processing.alternate2016.forms.Adt1FormProcessor;
 import processing.alternate2016.mr1.Mr1FormTask;
 import processing.auditor.FormColumn;
+import processing.charge.XbrlContext;
 import processing.director.FormImporter;
 import testutil.XfaPdf;
 import utils.DatabaseUtils;
@@ -67,6 +69,17 @@ class FormFamiliesTest {
     assertEquals(2, new Pas3Form(UID, f).saveForm());
     assertEquals(java.util.Arrays.asList("500000", "100", "2016-01-05", null, "500000", "7", null, "2016-02-05"),
         values("_fin_pas3", "AuthCapESV, ShNo, DateofAllot, DateofAllot2", "ShNo"));
+  }
+
+  @Test
+  void chg4SameTagGoesByParentChain() throws Exception {
+    for (String s : new String[] {"_chg_8", "_chg_10", "_chg_17", "_chg_chg1", "_chg_chg4", "_chg_chg9"}) fresh(s);
+    assertTrue(XbrlContext.hasChargeRecords(UID));
+    File f = pdf(e("ZNCACOMPANYNAME", "Acme Pvt Ltd") + e("ZTAB_FORM1_HIDDE", e("ZATTACH_C", "deed.pdf"))
+        + e("ZATTACH_C", "letter.pdf") + e("ZCHARGECREATIONDATE", "2016-01-01"));
+    assertEquals(1, new ChargeFormChg4(UID, f).saveForm());
+    assertEquals(List.of("Acme Pvt Ltd", "deed.pdf", "letter.pdf", "2016-01-01", "FORMCHG4"),
+        values("_chg_chg4", "CompanyName_C, AttachmentNames, ZATTACH_C2, ZCHARGECREATIONDATE, FormType", "u_ID"));
   }
 
   @Test

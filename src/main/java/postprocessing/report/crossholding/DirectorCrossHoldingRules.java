@@ -9,9 +9,8 @@ import org.json.JSONException;
 import postprocessing.Table;
 import postprocessing.report.variable.NumberWordException;
 import processing.auditor.FormColumn;
-import publish.table.PublishedTable;
 
-public final class DirectorCrossHoldingRules {
+public class DirectorCrossHoldingRules {
     public final LLPCrossHoldingRules create(List<FormColumn> columns) {
         // Each call builds a new instance, passing this object and the given list.
         return new NumberWordException(this, columns);
@@ -36,14 +35,14 @@ public final class DirectorCrossHoldingRules {
     public final String toText(Table table) {
         // A null table yields null rather than empty text.
         if (table != null) {
-            return DirectorCrossHoldingRules.textOf(new PublishedTable(table));
+            return DirectorCrossHoldingRules.textOf(new publish.table.TableText(table));
         }
         return null;
     }
 
-    public static String textOf(PublishedTable value) {
+    public static String textOf(publish.table.TableText value) {
         if (value != null) {
-            return value.toJson().toString();
+            return value.text();
         }
         return null;
     }

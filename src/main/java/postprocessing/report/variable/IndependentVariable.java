@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import postprocessing.report.crossholding.CompanyCrossHoldingRules;
 import postprocessing.report.crossholding.LLPCrossHoldingRules;
 
-public final class IndependentVariable
+public class IndependentVariable
 {
   private static String INDP_VAR = "indp_var";
   private String name;
@@ -56,6 +56,11 @@ public final class IndependentVariable
   }
   
   public final CompanyCrossHoldingRules getRules() {
+    return this.rules;
+  }
+
+  // The name DatedEntry reads the rules by.
+  public final CompanyCrossHoldingRules getValue() {
     return this.rules;
   }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import org.jdom2.Element;
 import processing.alternate2016.FormProcessor;
 import processing.alternate2016.NamespaceConstants;
-import processing.alternate2016.xml.XfaFormReader;
+import processing.alternate2016.config.ConfigurationParser;
 import processing.schema.ElementPair;
 import processing.auditor.FormColumn;
 import processing.util.XmlUtils;
@@ -25,7 +25,7 @@ public final class Mgt7Form extends FormProcessor{
 	
 	@Override
 	public final void initElementPath(){
-		setElementPath(new ArrayList());
+		setAllFormColumns(new ArrayList());
 	}
 	
 	@Override
@@ -53,7 +53,7 @@ public final class Mgt7Form extends FormProcessor{
 		// only makes that field silently disappear. DATE_REGISTRATN, DATE_REG, MONTH_REG and
 		// YEAR_REG all map to db-name dateOfRegTransfer. Both PERCENT_TURN_OVR entries map to
 		// percentageTurnover.
-		XfaFormReader parser = new XfaFormReader("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + 
+		ConfigurationParser parser = new ConfigurationParser("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + 
 				 "<configuration form-type=\"mgt7\">\n" + 
 				 "\t<schema>\n" + 
 				 "\t\t<xdp:xdp xmlns:xdp=\"http://ns.adobe.com/xdp/\" identifier=\"7DrqLSmCf6\">\n" + 
@@ -209,7 +209,7 @@ public final class Mgt7Form extends FormProcessor{
 		
 		// These mappings become the group paths that toFieldRecords filters by their link
 		// attribute.
-		setGroupPaths(parser.findMatches());
+		setGroupPaths(parser.parseMappings());
 
 	}
 	
@@ -225,7 +225,7 @@ public final class Mgt7Form extends FormProcessor{
 		
 		List allFormSections = new ArrayList();
 		
-		// A null group yields an empty outer list, so saveRecords produces no columns for it.
+		// A null group yields an empty outer list, so flattenGroups produces no columns for it.
 		if(group == null){
 			return allFormSections;
 		}
@@ -278,14 +278,14 @@ public final class Mgt7Form extends FormProcessor{
 		List fieldRows = new ArrayList();
 		
 		// Narrows the parsed mappings to entries whose link attribute is one of fieldKeys. The
-		// result is read below as ElementPair items.
-		List r = crux.ElementSearch.filterByAttribute(fieldKeys,a4Grouppaths,"link");
+		// result is read below as FieldMapping.Entry items.
+		List r = crux.Solicitations.filterByAttribute(fieldKeys,a4Grouppaths,"link");
 		
 		List<List<FormColumn>> fieldGroups = new ArrayList<List<FormColumn>>();
 		
 		for(int i=0;i < fieldRows.size();i++){
 			List uR = (List) fieldRows.get(i);
-			fieldGroups.add(  crux.ElementSearch.filterByAttribute( uR, a4Grouppaths,"link") );
+			fieldGroups.add(  crux.Solicitations.filterByAttribute( uR, a4Grouppaths,"link") );
 		}
 		
 		List formSection = new ArrayList();
@@ -293,7 +293,7 @@ public final class Mgt7Form extends FormProcessor{
 		// Fields not present in the package are skipped rather than added empty. The section can
 		// therefore hold fewer elements than fieldKeys lists.
 		for(ElementPair ll : (List<ElementPair>) r ){
-			Element sl =crux.ElementSearch.findElement(group,ll);
+			Element sl =crux.Solicitations.findElement(group,ll);
 			if(sl != null){
 				formSection.add(sl);
 			}
@@ -305,7 +305,7 @@ public final class Mgt7Form extends FormProcessor{
 		
 		
 		//============== T_ZNCA_MGT_7_S2 =====================================
-		primaryDataGroup = group.getChild("datasets", NamespaceConstants.xfaNamespace).getChild("data", NamespaceConstants.xfaNamespace).getChild("data");		
+		primaryDataGroup = group.getChild("datasets", NamespaceConstants.XFA_NAMESPACE).getChild("data", NamespaceConstants.XFA_NAMESPACE).getChild("data");		
 
 		// primaryDataGroup must exist: JDOM getChild returns null for a missing datasets or
 		// xfa:data element, and the chained call then throws a NullPointerException. A missing
@@ -315,7 +315,7 @@ public final class Mgt7Form extends FormProcessor{
 		
 		// Wrapper for all activity rows. It is added to the section even when there are no rows,
 		// so the principalActivities column is always produced, possibly with empty content.
-		Element principalActivities = new Element("principalActivities",NamespaceConstants.formNamespace);
+		Element principalActivities = new Element("principalActivities",NamespaceConstants.FORM_NAMESPACE);
 
         // Every child of the section counts as a row, whatever its name, not only DATA elements.
         for(int h = 0;T_ZNCA_MGT_7_S2 != null && T_ZNCA_MGT_7_S2.getChildren() != null && h < T_ZNCA_MGT_7_S2.getChildren().size();h++){
@@ -324,9 +324,9 @@ public final class Mgt7Form extends FormProcessor{
         	
         	if(DATA != null){
 			
-        		Element strDescMainActGrp = new Element("strDescMainActGrp",NamespaceConstants.formNamespace);
-        		Element strDescBusAct     = new Element("strDescBusAct",NamespaceConstants.formNamespace);
-		    	Element percentageTurnover = new Element("percentageTurnover",NamespaceConstants.formNamespace);
+        		Element strDescMainActGrp = new Element("strDescMainActGrp",NamespaceConstants.FORM_NAMESPACE);
+        		Element strDescBusAct     = new Element("strDescBusAct",NamespaceConstants.FORM_NAMESPACE);
+		    	Element percentageTurnover = new Element("percentageTurnover",NamespaceConstants.FORM_NAMESPACE);
 		    	
 		    	// Defaults are empty strings, so a missing source child still yields an empty
 		    	// target element. Every row keeps the same three children.
@@ -353,7 +353,7 @@ public final class Mgt7Form extends FormProcessor{
 		    	strDescBusAct.addContent(strDescBusActRes);
 		    	percentageTurnover.addContent(percentageTurnoverRes);
 
-			    Element XX1 = new Element("principalActivities",NamespaceConstants.formNamespace);
+			    Element XX1 = new Element("principalActivities",NamespaceConstants.FORM_NAMESPACE);
 			    XX1.addContent(strDescMainActGrp);
 			    XX1.addContent(strDescBusAct);
 			    XX1.addContent(percentageTurnover);
@@ -376,7 +376,7 @@ public final class Mgt7Form extends FormProcessor{
 		// T_ZNCA_MGT_7_S3 is not declared in the embedded schema. Its child names NAME_COMPANY,
 		// CIN_FCRN, HOLD_SUB_ASSOC and PERCENT_SHARE are read only here. Each row is named
 		// holdSubsParticular inside the holdSubsParticulars wrapper.
-		Element holdSubsParticulars = new Element("holdSubsParticulars",NamespaceConstants.formNamespace);
+		Element holdSubsParticulars = new Element("holdSubsParticulars",NamespaceConstants.FORM_NAMESPACE);
 		
         for(int h = 0;T_ZNCA_MGT_7_S3 != null && T_ZNCA_MGT_7_S3.getChildren() != null && h < T_ZNCA_MGT_7_S3.getChildren().size();h++){
 			
@@ -384,10 +384,10 @@ public final class Mgt7Form extends FormProcessor{
         	
         	if(DATA != null){
 			
-        		Element strCompanyName = new Element("strCompanyName",NamespaceConstants.formNamespace);
-        		Element strCINFCRN     = new Element("strCINFCRN",NamespaceConstants.formNamespace);
-        		Element strHoldSubsJoint = new Element("strHoldSubsJoint",NamespaceConstants.formNamespace);
-		    	Element percentageShareHeld = new Element("percentageShareHeld",NamespaceConstants.formNamespace);
+        		Element strCompanyName = new Element("strCompanyName",NamespaceConstants.FORM_NAMESPACE);
+        		Element strCINFCRN     = new Element("strCINFCRN",NamespaceConstants.FORM_NAMESPACE);
+        		Element strHoldSubsJoint = new Element("strHoldSubsJoint",NamespaceConstants.FORM_NAMESPACE);
+		    	Element percentageShareHeld = new Element("percentageShareHeld",NamespaceConstants.FORM_NAMESPACE);
 		    	
 		    	String strCompanyNameRes = "";
 		    	String strCINFCRNRes = "";
@@ -416,7 +416,7 @@ public final class Mgt7Form extends FormProcessor{
 		    	strHoldSubsJoint.addContent(strHoldSubsJointRes);
 		    	percentageShareHeld.addContent(percentageShareHeldRes);
 
-			    Element XX1 = new Element("holdSubsParticular",NamespaceConstants.formNamespace);
+			    Element XX1 = new Element("holdSubsParticular",NamespaceConstants.FORM_NAMESPACE);
 			    XX1.addContent(strCompanyName);
 			    XX1.addContent(strCINFCRN);
 			    XX1.addContent(strHoldSubsJoint);
@@ -438,7 +438,7 @@ public final class Mgt7Form extends FormProcessor{
 		
 		// Row wrappers use FORM_NAMESPACE, while the five director fields inside them use
 		// DETAIL_NAMESPACE. Consumers of the XML column see both.
-		Element directorDetailsBlock = new Element("directorDetailsBlock",NamespaceConstants.formNamespace);
+		Element directorDetailsBlock = new Element("directorDetailsBlock",NamespaceConstants.FORM_NAMESPACE);
 
         for(int d = 0;T_ZNCA_MGT_7_S8_B1 != null && T_ZNCA_MGT_7_S8_B1.getChildren() != null && d < T_ZNCA_MGT_7_S8_B1.getChildren().size();d++){
 			
@@ -446,13 +446,13 @@ public final class Mgt7Form extends FormProcessor{
         	
         	if(DATA != null){
 			
-			    Element directorDetails = new Element("directorDetails",NamespaceConstants.formNamespace);
+			    Element directorDetails = new Element("directorDetails",NamespaceConstants.FORM_NAMESPACE);
 			    
-			    Element dirName = new Element("dirName",NamespaceConstants.complexDataTypesNamespace);
-			    Element dirDinPAN = new Element("dirDinPAN",NamespaceConstants.complexDataTypesNamespace);
-			    Element dirDesignation  = new Element("dirDesignation",NamespaceConstants.complexDataTypesNamespace);
-			    Element numOfSharesHeld  = new Element("numOfSharesHeld",NamespaceConstants.complexDataTypesNamespace);
-			    Element dateOfCessation  = new Element("dateOfCessation",NamespaceConstants.complexDataTypesNamespace);
+			    Element dirName = new Element("dirName",NamespaceConstants.DETAIL_NAMESPACE);
+			    Element dirDinPAN = new Element("dirDinPAN",NamespaceConstants.DETAIL_NAMESPACE);
+			    Element dirDesignation  = new Element("dirDesignation",NamespaceConstants.DETAIL_NAMESPACE);
+			    Element numOfSharesHeld  = new Element("numOfSharesHeld",NamespaceConstants.DETAIL_NAMESPACE);
+			    Element dateOfCessation  = new Element("dateOfCessation",NamespaceConstants.DETAIL_NAMESPACE);
 			    
 			    // Each value defaults to an empty string, so every directorDetails row carries all
 			    // five children even when the source lacks some.
@@ -507,9 +507,9 @@ public final class Mgt7Form extends FormProcessor{
 		Element T_ZNCA_MGT7_S4_III = primaryDataGroup.getChild("T_ZNCA_MGT7_S4_III");
 		
 		// The outer wrapper deliberately has the same name as each row, detailShareDebenture. That
-		// is the name saveRecords tests to store the whole transfer block as one XML column. If
+		// is the name flattenGroups tests to store the whole transfer block as one XML column. If
 		// the wrapper is renamed, it goes through extractColumns instead.
-		Element detailShare = new Element("detailShareDebenture",NamespaceConstants.formNamespace);
+		Element detailShare = new Element("detailShareDebenture",NamespaceConstants.FORM_NAMESPACE);
         
         for(int h = 0;T_ZNCA_MGT7_S4_III != null && T_ZNCA_MGT7_S4_III.getChildren() != null && h < T_ZNCA_MGT7_S4_III.getChildren().size();h++){
 			
@@ -517,18 +517,18 @@ public final class Mgt7Form extends FormProcessor{
         	
         	if(DATA != null){
 			
-			    Element detailShareDebenture = new Element("detailShareDebenture",NamespaceConstants.formNamespace);
+			    Element detailShareDebenture = new Element("detailShareDebenture",NamespaceConstants.FORM_NAMESPACE);
 		    
-			    Element transferType = new Element("transferType",NamespaceConstants.complexDataTypesNamespace);
-			    Element dateOfRegTransfer = new Element("dateOfRegTransfer",NamespaceConstants.complexDataTypesNamespace);
-			    Element numShareTransfer  = new Element("numShareTransfer",NamespaceConstants.complexDataTypesNamespace);
-			    Element amtPerShare  = new Element("amtPerShare",NamespaceConstants.complexDataTypesNamespace);
-			    Element transferorFirstName  = new Element("transferorFirstName",NamespaceConstants.complexDataTypesNamespace);
-			    Element transfereeFirstName  = new Element("transfereeFirstName",NamespaceConstants.complexDataTypesNamespace);
-			    Element transferorMiddleName  = new Element("transferorMiddleName",NamespaceConstants.complexDataTypesNamespace);
-			    Element transferorSurName  = new Element("transferorSurName",NamespaceConstants.complexDataTypesNamespace);
-			    Element transfereeMiddleName  = new Element("transfereeMiddleName",NamespaceConstants.complexDataTypesNamespace);
-			    Element transfereeSurName  = new Element("transfereeSurName",NamespaceConstants.complexDataTypesNamespace);
+			    Element transferType = new Element("transferType",NamespaceConstants.DETAIL_NAMESPACE);
+			    Element dateOfRegTransfer = new Element("dateOfRegTransfer",NamespaceConstants.DETAIL_NAMESPACE);
+			    Element numShareTransfer  = new Element("numShareTransfer",NamespaceConstants.DETAIL_NAMESPACE);
+			    Element amtPerShare  = new Element("amtPerShare",NamespaceConstants.DETAIL_NAMESPACE);
+			    Element transferorFirstName  = new Element("transferorFirstName",NamespaceConstants.DETAIL_NAMESPACE);
+			    Element transfereeFirstName  = new Element("transfereeFirstName",NamespaceConstants.DETAIL_NAMESPACE);
+			    Element transferorMiddleName  = new Element("transferorMiddleName",NamespaceConstants.DETAIL_NAMESPACE);
+			    Element transferorSurName  = new Element("transferorSurName",NamespaceConstants.DETAIL_NAMESPACE);
+			    Element transfereeMiddleName  = new Element("transfereeMiddleName",NamespaceConstants.DETAIL_NAMESPACE);
+			    Element transfereeSurName  = new Element("transfereeSurName",NamespaceConstants.DETAIL_NAMESPACE);
 			    
 			    // Defaults are empty strings, so every transfer row gets all ten target elements
 			    // whichever source children are present.

@@ -3,12 +3,12 @@ package processing.alternate2016.chg4;
 import java.io.File;
 import java.util.ArrayList;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.xml.XfaFormReader;
+import processing.alternate2016.birdview.ConfigurationParser;
 
 /**
  * Form processor for the "FORMCHG9" form type. It overrides the FormProcessor hooks to supply the
  * form code, the target table name, the field configuration and the element list. All field
- * knowledge lives in the XML string built in loadTemplate, not in Java fields.
+ * knowledge lives in the XML string built in loadConfiguration, not in Java fields.
  */
 public final class Chg9Form extends FormProcessor {
     /**
@@ -508,9 +508,9 @@ public final class Chg9Form extends FormProcessor {
                 "</configuration>";
         // The whole configuration is a single compile-time constant, because it is built only from
         // string literals joined with +. No concatenation happens at runtime. Parsing is not
-        // cached here, though: a new XfaFormReader reads the full string on every call to
+        // cached here, though: a new ConfigurationParser reads the full string on every call to
         // this method, and its result goes straight to setGroupPaths.
-        setGroupPaths(new XfaFormReader(config).findMatches());
+        setGroupPaths(new ConfigurationParser(config).parse());
     }
 
     /**
@@ -519,7 +519,7 @@ public final class Chg9Form extends FormProcessor {
     @Override
     public final void initElementPath() {
         // A new, empty list is passed on each call, so this form lists no elements of its own
-        // here. Its fields are described only through the group paths set in loadTemplate.
-        setElementPath(new ArrayList<>());
+        // here. Its fields are described only through the group paths set in loadConfiguration.
+        setElementList(new ArrayList<>());
     }
 }

@@ -6,9 +6,9 @@ import java.util.List;
 
 import org.jdom2.Element;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.xml.XfaFormReader;
+import processing.alternate2016.config.FormConfiguration;
 import processing.auditor.FormColumn;
-import processing.util.XmlUtils;
+import processing.util.ElementUtil;
 
 /**
  * Processor for one form type, INC33. All field layout and the field-to-column mapping live in the
@@ -18,7 +18,7 @@ import processing.util.XmlUtils;
 public final class Inc33Form extends FormProcessor {
 
 	/**
-	 * The name given here is used by initTableName to build the table name.
+	 * The name given here is used by initDataFile to build the table name.
 	 */
 	public Inc33Form(String name, File file) {
 		super(name, file);
@@ -55,7 +55,7 @@ public final class Inc33Form extends FormProcessor {
 		// holds fifteen numbered blocks of the same eight fields, S_NO1 through DATED15. Adding a
 		// sixteenth block needs both new schema nodes and new map entries with matching
 		// identifiers and links.
-		XfaFormReader config = new XfaFormReader("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + 
+		FormConfiguration config = new FormConfiguration("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + 
 				"<configuration form-type=\"inc33\">\n" + 
 				"\t<schema>\n" + 
 				"\t\t<xdp:xdp xmlns:xdp=\"http://ns.adobe.com/xdp/\" identifier=\"EC8xzGiO3W\">\n" + 
@@ -358,7 +358,7 @@ public final class Inc33Form extends FormProcessor {
 		// Group paths are read from the configuration built just above, so this must run after
 		// that string is parsed. Any schema node without a matching map-element does not reach the
 		// stored columns through this mapping.
-		setGroupPaths(config.findMatches());
+		setGroupPaths(config.getGroupPaths());
 	}
 
 	/**
@@ -399,21 +399,21 @@ public final class Inc33Form extends FormProcessor {
 				}
 				
 				// Only the element named exactly T_ZNCA_INC_30_SA5 is kept whole, as one column
-				// holding XmlUtils.toXml of the element. The column name comes from the
+				// holding ElementUtil.toColumnValue of the element. The column name comes from the
 				// element itself, not from the db-name given in the map. The match is
 				// case-sensitive, so renaming this element in the embedded schema means changing
-				// this string too. Otherwise the table falls through to extractColumns and is
+				// this string too. Otherwise the table falls through to toFieldRecords and is
 				// split like any other element.
 				if (element.getName() != null && element.getName().equals("T_ZNCA_INC_30_SA5")) {
 
 					// the capital structure table is stored as one column
 					dbRow.add(new FormColumn(element.getName(),
-							XmlUtils.toXml(element)));
+							ElementUtil.toColumnValue(element)));
 
 				} else {
 					
 					// All other elements are expanded into columns by the inherited
-					// extractColumns. A null result adds nothing, so that element simply
+					// toFieldRecords. A null result adds nothing, so that element simply
 					// contributes no columns.
 					List fieldRecords = extractColumns(element);
 					
@@ -427,7 +427,7 @@ public final class Inc33Form extends FormProcessor {
 						}
 						
 						// Columns keep the order of the elements in the row, and within an element
-						// the order extractColumns returned them in.
+						// the order toFieldRecords returned them in.
 						dbRow.add(fieldRecord);
 					}
 				}

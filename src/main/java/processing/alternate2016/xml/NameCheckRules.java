@@ -6,9 +6,7 @@ import java.util.List;
 
 import org.jdom2.Element;
 
-import processing.schema.ElementPair;
-
-public final class NameCheckRules extends XfaFormReader {
+public final class NameCheckRules extends XmlRuleFile {
 	
 	public NameCheckRules(String file) {
 		super(file);
@@ -27,10 +25,10 @@ public final class NameCheckRules extends XfaFormReader {
 		for (Iterator i = identities.iterator(); i.hasNext(); ) {
 			Element identity = (Element)i.next();
 			Element schema;
-			// Identities for which findByIdentifier returns null yield no rule; schemeEl may be null
+			// Identities for which findMatch returns null yield no rule; schemeEl may be null
 			// here.
-			if ((schema = this.findByIdentifier(schemeEl, identity)) != null) {
-				result.add(new ElementPair(schema, identity));
+			if ((schema = this.findMatch(schemeEl, identity)) != null) {
+				result.add(new processing.RuleModel.IdentityRule(identity, schema));
 			}
 		}
 		return result;
@@ -40,6 +38,23 @@ public final class NameCheckRules extends XfaFormReader {
 	public final Element getOutput() {
 		if (this.root == null) return null;
 		return this.root.getChild("form");
+	}
+	
+	// the names the identifier matchers call the rules and the name patterns by
+	public final List parsePaths() {
+		return getRules();
+	}
+	
+	public final List getGroupPaths() {
+		return getRules();
+	}
+	
+	public final List getRequiredPrefixes() {
+		return getPositiveNames();
+	}
+	
+	public final List getExcludedPrefixes() {
+		return getNegativeNames();
 	}
 	
 	public final List getPositiveNames() {

@@ -1,0 +1,9 @@
+package postprocessing.base;
+
+// The base name AuditorInfoReport and ChargeDebentureReport extend (see ReportSection).
+public class ReportBase extends ReportSection {
+
+    public ReportBase(String prefix, String code) {
+        super(prefix, code);
+    }
+}

@@ -1,0 +1,5 @@
+package postprocessing.report;
+
+// What the date comparators are built for: the collector that sorts its dated entries with them.
+interface EntrySorter {
+}
