@@ -1,6 +1,6 @@
 package postprocessing.base;
 
-// The base name AuditorInfoReport and ChargeDebentureReport extend (see ReportSection).
+// The base name AuditorInfoReport extends (see ReportSection).
 public class ReportBase extends ReportSection {
 
     public ReportBase(String prefix, String code) {

@@ -1,6 +1,6 @@
 package postprocessing.report;
 
-import postprocessing.base.ReportSection;
+import postprocessing.section.ReportSection;
 
 public final class AnnualReturn extends ReportSection {
     public AnnualReturn(String dir) {

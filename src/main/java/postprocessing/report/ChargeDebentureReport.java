@@ -3,7 +3,7 @@ package postprocessing.report;
 import java.util.ArrayList;
 import java.util.List;
 
-import postprocessing.base.ReportBase;
+import postprocessing.common.ReportBase;
 import publish.Labels;
 
 public final class ChargeDebentureReport

@@ -2,12 +2,10 @@ package postprocessing.report;
 
 import java.util.List;
 
-import postprocessing.base.ReportSection;
-
 /**
  * Company Details Object
 */
-public final class CompanyDetails extends ReportSection {
+public final class CompanyDetails extends postprocessing.model.ReportObject {
 
     public CompanyDetails(String filename) {
         super(filename, "COMPANY_DTLS");

@@ -2,13 +2,12 @@ package postprocessing.report;
 
 import java.util.Date;
 
-import postprocessing.base.ReportSection;
 import postprocessing.report.variable.IndependentVariable;
 
 /**
  * Entry that contains a date
  */
-final class DatedEntry extends ReportSection  {
+final class DatedEntry extends postprocessing.model.BaseEntry  {
 
 	private String key;
 	private String name;

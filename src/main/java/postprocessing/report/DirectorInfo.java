@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import postprocessing.report.table.LatexTable;
-import postprocessing.base.ReportSection;
+import postprocessing.section.ReportSection;
 import publish.SectionFormatter;
 
 public final class DirectorInfo extends ReportSection {

@@ -3,13 +3,11 @@ package postprocessing.report;
 import java.util.ArrayList;
 import java.util.List;
 
-import postprocessing.base.ReportSection;
-
 /**
  * Report of type DIRECTOR_INFO made of nine LaTeX tables, one per share-capital, shareholding,
  * balance-sheet and P&L section.
  */
-public final class DirectorInfoReport extends ReportSection {
+public final class DirectorInfoReport extends postprocessing.model.Report {
     
     	public DirectorInfoReport(final String name) {
     		super(name, "DIRECTOR_INFO");
