@@ -12,13 +12,13 @@ public class XFAMaker {
 		
 		String dir = "C:\\Users\\user\\Desktop\\process123\\docs";
 		String xfaDir = "C:\\Users\\user\\Desktop\\process123\\XFA";
-		File[] files = FileUtils.listFiles2(dir);
+		File[] files = FileUtils.listFiles(dir);
 		
 		for(int i = 0; i < files.length; i++) {
-			String xfaContent = XfaUtils.readXfaContent(files[i]);
+			String xfaContent = XfaUtils.getXfaBytes(files[i]);
 			// Spaces are removed and ".txt" appended, so "My Form.pdf" is written as
 			// "MyForm.pdf.txt".
-			FileUtils.writeXfaFile(xfaDir, files[i].getName().replace(" ", "") + ".txt", xfaContent);
+			FileUtils.writeFileToDirectory(xfaDir, files[i].getName().replace(" ", "") + ".txt", xfaContent);
 		}
 	}
 }

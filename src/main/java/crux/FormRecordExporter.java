@@ -136,7 +136,7 @@ public class FormRecordExporter {
 		
 		for(int i = 0; i < formCodes.size(); i++) {
 			String tb;
-			tableObj = tableAsJson(tb = (tableNamePrefix + (String)formCodes.get(i)));
+			tableObj = FilingDetails.tableToJson(tb = (tableNamePrefix + (String)formCodes.get(i)));
 			
 			try {
 				resObj.put(tb, tableObj);
@@ -146,11 +146,6 @@ public class FormRecordExporter {
 		}
 		
 		return resObj;
-	}
-
-	// One table as JSON (see FilingDetails.tableToJson)
-	private static JSONObject tableAsJson(String tableName) {
-		return FilingDetails.tableToJson(tableName);
 	}
 	
 	

@@ -30,7 +30,7 @@ public class IdentifierFinder {
 			IdentifierMatcher identifierMatcher;
 			identifierMatcher = new listing.RuleFormProcessor(file);
 			File[] fileList;
-			if ((fileList = FileUtils.listFiles2("/srv/assets/identifiers")) == null 
+			if ((fileList = FileUtils.listFiles("/srv/assets/identifiers")) == null 
 					|| fileList.length == 0) {
 				System.out.println("Identifier files cannot be found.");
 			}
@@ -64,7 +64,7 @@ public class IdentifierFinder {
 		try {
 			XbrlReportLoader xbrlLoader = new XbrlReportLoader(file);
 			File[] fileList;
-			if ((fileList = FileUtils.listFiles2("/srv/assets/identifiers")) == null 
+			if ((fileList = FileUtils.listFiles("/srv/assets/identifiers")) == null 
 					|| fileList.length == 0) {
 				System.out.println("Identifier files cannot be found for XBRLs.");
 			}
@@ -99,7 +99,7 @@ public class IdentifierFinder {
 
 		SketchFolder mySketchFolder = new SketchFolder(file);
 		File[] fileList;
-		if ((fileList = FileUtils.listFiles2("/srv/assets/identifiers")) == null
+		if ((fileList = FileUtils.listFiles("/srv/assets/identifiers")) == null
 				|| fileList.length == 0) {
 			System.out.println("Identifier files cannot be found for identify by name.");
 		}

@@ -2,17 +2,17 @@ package crux;
 import java.sql.Connection;
 import java.util.List;
 
-import model.QueryRecord;
+import tordedex.TordedexRecord;
 import utils.DatabaseUtils;
 
 public class QueryHelper {
 
     public static boolean runUpdate(String key, int id) {
-        QueryRecord helper = load(key);
+        TordedexRecord helper = load(key);
 
         if (helper != null) {
-            helper.setLimit(id);
-            String sql = helper.getSql();
+            helper.applyStageLimit(id);
+            String sql = helper.toUpdateSql();
 
             Connection con = DatabaseUtils.getConnection();
             int result = DatabaseUtils.executeUpdate(con, sql);
@@ -27,8 +27,8 @@ public class QueryHelper {
         return false;
     }
 
-    public static QueryRecord load(String keyword) {
-        String sql = QueryRecord.buildSql(keyword);
+    public static TordedexRecord load(String keyword) {
+        String sql = TordedexRecord.selectByUidn(keyword);
 
         Connection con = DatabaseUtils.getConnection();
         List results = DatabaseUtils.executeQuery(con, sql);
@@ -36,7 +36,7 @@ public class QueryHelper {
         if (results != null && results.size() > 0) {
             // only the first row is used
             List result = (List) results.get(0);
-            return new QueryRecord(result);
+            return new TordedexRecord(result);
         }
         return null;
     }

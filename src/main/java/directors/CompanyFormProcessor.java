@@ -8,6 +8,7 @@ import java.util.List;
 
 import postprocessing.FormRegistry;
 import postprocessing.MappingRegistry;
+import postprocessing.PostprocessSql;
 import postprocessing.Table;
 import utils.ValueUtils;
 import utils.date.DateUtils;
@@ -22,8 +23,8 @@ public final class CompanyFormProcessor extends processing.alternate2016.export.
     public final List createRows() {
         // There is one table per form kind, each ordered by filing date ascending.
         ArrayList tables;
-        (tables = new ArrayList()).add(Table.create(this.getSource() + "_fin_20b", Table.toRows(Table.addColumn(Table.addColumn(Table.addColumn(new ArrayList(), "filename", "FileName"), "filingdate", "FnclYrEndDt"), "formtype", "FormType")), null, Table.orderBy(Table.addColumn(new ArrayList(), "date", "filingdate"), "ASC"), null));
-        tables.add(Table.create(this.getSource() + "_fin_mgt7", Table.toRows(Table.addColumn(Table.addColumn(Table.addColumn(Table.addColumn(new ArrayList(), "filename", "FileName"), "filingdate", "finYrTo"), "formtype", "FormType"), "dateOfInc", "dateOfINC")), null, Table.orderBy(Table.addColumn(new ArrayList(), "date", "filingdate"), "ASC"), null));
+        (tables = new ArrayList()).add(PostprocessSql.buildSelectQuery(this.getSource() + "_fin_20b", PostprocessSql.buildAliasList(Table.addColumn(Table.addColumn(Table.addColumn(new ArrayList(), "filename", "FileName"), "filingdate", "FnclYrEndDt"), "formtype", "FormType")), null, PostprocessSql.buildColumnListWithSuffix(Table.addColumn(new ArrayList(), "date", "filingdate"), "ASC"), null));
+        tables.add(PostprocessSql.buildSelectQuery(this.getSource() + "_fin_mgt7", PostprocessSql.buildAliasList(Table.addColumn(Table.addColumn(Table.addColumn(Table.addColumn(new ArrayList(), "filename", "FileName"), "filingdate", "finYrTo"), "formtype", "FormType"), "dateOfInc", "dateOfINC")), null, PostprocessSql.buildColumnListWithSuffix(Table.addColumn(new ArrayList(), "date", "filingdate"), "ASC"), null));
         return tables;
     }
 
@@ -37,7 +38,7 @@ public final class CompanyFormProcessor extends processing.alternate2016.export.
             // filing year -> indices of the forms filed in that year
             HashMap formsByYear = new HashMap();
             String incorporationDate = null;
-            List forms = registry.getForms();
+            List forms = registry.getRows();
 
             for(int index = 0; index < forms.size(); ++index) {
                 FormRegistry form;
@@ -96,10 +97,5 @@ public final class CompanyFormProcessor extends processing.alternate2016.export.
 
             return notices;
         }
-    }
-
-    // The rows under the name RegulatoryChecks reads them by.
-    public final List getRows() {
-        return collectRows();
     }
 }

@@ -40,25 +40,12 @@ public class IdentifierMatcher {
 	public void release() {
 	}
 
-	public void onStart() {
-	}
-
-	public void onStop() {
-	}
-
-	public void onReset() {
-	}
-
 	public File getFile() {
 		return file;
 	}
 
 	public void setFile(File file) {
 		this.file = file;
-	}
-
-	public void setRulesDir(File file) {
-		setFile(file);
 	}
 
 	public List getGroupPaths() {
@@ -75,10 +62,6 @@ public class IdentifierMatcher {
 	}
 
 	public Element getOutput() {
-		return output;
-	}
-
-	public Element getForm() {
 		return output;
 	}
 

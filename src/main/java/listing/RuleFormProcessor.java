@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import crux.XPaths;
+import crux.ElementSearch;
 import org.jdom2.Element;
 import processing.alternate2016.FormProcessor;
 import processing.alternate2016.xml.NameCheckRules;
@@ -18,7 +18,7 @@ public class RuleFormProcessor extends identification.IdentifierMatcher {
    * Initializes with the given rules location and loads the XML.
    */
   public RuleFormProcessor(File rulesDir) {
-    setRulesDir(rulesDir);
+    setFile(rulesDir);
     loadXml();
   }
 
@@ -72,7 +72,7 @@ public class RuleFormProcessor extends identification.IdentifierMatcher {
     for (String nk : nameMap) {
       List<String> group = new ArrayList<String>();
       group.add(nk);
-      List xPathers = XPaths.findPaths(group, getGroupPaths(), "name");
+      List xPathers = ElementSearch.filterByAttribute(group, getGroupPaths(), "name");
       boolean gotPathCondition = false;
       for (int i = 0; i < xPathers.size(); ++i) {
         XPather ps;
@@ -84,7 +84,7 @@ public class RuleFormProcessor extends identification.IdentifierMatcher {
                 && ps.getElement() != null
                   && ps.getElement().getAttributeValue("condition") != null) {
             String condition = ps.getElement().getAttributeValue("condition");
-            Element e = XPaths.applyFilter(currentElement, ps);
+            Element e = ElementSearch.findElement(currentElement, ps);
             if (condition.equals("positive")) {
               b = (e != null);
             } else if (condition.equals("negative")) {
@@ -106,7 +106,7 @@ public class RuleFormProcessor extends identification.IdentifierMatcher {
         break;
       }
     }
-    return pass? getForm().getText() : null;
+    return pass? getOutput().getText() : null;
   }
   
   /**
@@ -117,7 +117,7 @@ public class RuleFormProcessor extends identification.IdentifierMatcher {
     NameCheckRules nc = new NameCheckRules(net);
     applyRules(nc);
     // Replaces the paths from any earlier call before init reads them.
-    setGroupPaths(nc.parsePaths());
+    setGroupPaths(nc.getRules());
     return init();
   }
 }

@@ -143,47 +143,4 @@ public class ChargeLookup {
     public static String format(String value) {
         return StringCodec.encode(value);
     }
-
-    // Names the section processors call these helpers by.
-    public static List normalizeRecords(List rows) { return prepareRows(rows); }
-    public static List mapRows(List rows) { return prepareRows(rows); }
-    public static List lookupCharges(List rows) { return prepareRows(rows); }
-    public static List lookup(List rows) { return prepareRows(rows); }
-    public static List toRowMaps(List rows) { return prepareRows(rows); }
-    public static List filterRows(List rows) { return prepareRows(rows); }
-    public static List copyRows(List rows) { return prepareRows(rows); }
-    public static List lookupRecords(List rows) { return prepareRows(rows); }
-    public static List normalize(List rows) { return prepareRows(rows); }
-    public static List createGroup(List rows) { return prepareRows(rows); }
-    public static List normalizeRows(List rows) { return prepareRows(rows); }
-    public static List sanitizeRows(List rows) { return prepareRows(rows); }
-    public static List projectRows(List rows, List titles) { return selectColumns(rows, titles); }
-    public static List pickColumns(List rows, List titles) { return selectColumns(rows, titles); }
-    public static List orderRows(List rows, List titles) { return selectColumns(rows, titles); }
-    public static List mapColumns(List rows, List titles) { return selectColumns(rows, titles); }
-    public static List matchRows(List rows, List titles) { return selectColumns(rows, titles); }
-    public static List merge(List rows, List titles) { return selectColumns(rows, titles); }
-    public static Table buildTable(List titles, List registries) { return toTable(titles, registries); }
-    public static Table createTable(List titles, List registries) { return toTable(titles, registries); }
-    public static Table findTable(List titles, List registries) { return toTable(titles, registries); }
-    public static Table findGroup(List titles, List registries) { return toTable(titles, registries); }
-    public static Table findRelatedTable(List titles, List registries) { return toTable(titles, registries); }
-    public static Table combine(List titles, List registries) { return toTable(titles, registries); }
-    public static Table combine(List titles, List rows, List columns) { return toTable(titles, rows, columns); }
-    public static Table createTable(List titles, List rows, List columns) { return toTable(titles, rows, columns); }
-    public static Table buildTable(List titles, List rows, List columns) { return toTable(titles, rows, columns); }
-    public static Table buildGroup(List titles, List rows, List columns) { return toTable(titles, rows, columns); }
-    public static Table attachResolutions(Table t, Map labels) { return applyLabels(t, labels); }
-    public static Table matchTable(Table t, Map labels) { return applyLabels(t, labels); }
-    public static Table lookupTable(Table t, Map labels) { return applyLabels(t, labels); }
-    public static Table applyTypes(Table t, Map labels) { return applyLabels(t, labels); }
-    public static Table applyRules(Table t, Map labels) { return applyLabels(t, labels); }
-    public static Table applyLookup(Table t, Map labels) { return applyLabels(t, labels); }
-    public static Table applySettings(Table t, Map labels) { return applyLabels(t, labels); }
-    public static Table applyFormat(Table t, Map labels) { return applyLabels(t, labels); }
-    public static Table withGenstmt(Table t, Map labels) { return applyLabels(t, labels); }
-    public static Table lookupGroup(Table t, Map labels) { return applyLabels(t, labels); }
-    public static Table applyProfile(Table t, Map labels) { return applyLabels(t, labels); }
-    public static Table applySource(Table t, Map labels) { return applyLabels(t, labels); }
-    public static List appendAll(List list, List more) { return mergeAll(list, more); }
 }

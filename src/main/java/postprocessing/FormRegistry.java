@@ -2,7 +2,6 @@ package postprocessing;
 
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -22,19 +21,6 @@ public class FormRegistry {
     public final void setDescriptions(HashMap map) {
         this.descriptions = map;
     }
-
-    // Names MappingRegistry, SpreadsheetWriter and the directors processors call for the descriptions.
-    public final HashMap getMap() { return getDescriptions(); }
-    public final void setMap(HashMap map) { setDescriptions(map); }
-    public final void put(String key, String value) { putDescription(key, value); }
-    public final HashMap getValues() { return getDescriptions(); }
-    public final HashMap getFields() { return getDescriptions(); }
-
-    // SQL builder names FinancialStatementCheck calls on FormRegistry; each is a PostprocessSql builder.
-    public static List addColumn(List list, String key, String column) { return PostprocessSql.addToChargeLookup(list, key, column); }
-    public static String buildColumns(List list) { return PostprocessSql.buildAliasList(list); }
-    public static String buildOrder(List list, String suffix) { return PostprocessSql.buildColumnListWithSuffix(list, suffix); }
-    public static String createRowSpec(String table, String select, String where, String order, String group) { return PostprocessSql.buildSelectQuery(table, select, where, order, group); }
 
     public final void putDescription(String key, String value) {
         // A null key is dropped silently, so HashMap never holds a null key and isBlank can call

@@ -30,7 +30,7 @@ public final class MappingRegistry extends Table {
 		// key are skipped, so later fields join that same row.
 		for (int i = 0; i < rows.size(); i++) {
 			final FormRegistry reg = (FormRegistry)rows.get(i);
-			if (reg.getMap().get(titleText)!=null && ((String)reg.getMap().get(titleText)).equals(titleValue)) {
+			if (reg.getDescriptions().get(titleText)!=null && ((String)reg.getDescriptions().get(titleText)).equals(titleValue)) {
 				registry = reg;
 				break;
 			}
@@ -38,23 +38,16 @@ public final class MappingRegistry extends Table {
 		// With no matching row, a new row gets both pairs, keeping one row per titleValue.
 		if (registry == null) {		//in tal caso provvedo a crearlo..
 			registry = new FormRegistry();
-			registry.put(titleText, titleValue);
-			registry.put(fieldText, fieldValue);
+			registry.putDescription(titleText, titleValue);
+			registry.putDescription(fieldText, fieldValue);
 			rows.add(registry);
 			setRows(rows);
 			return;
 		} else
-			registry.put(fieldText, fieldValue); 
+			registry.putDescription(fieldText, fieldValue); 
 		
 	}
 
-
-	// Names the xbrl builders call for the table name (its desc).
-	public final void setName(String name) { setDesc(name); }
-	public final void setTitle(String title) { setDesc(title); }
-	public final void createTable(String title) { setDesc(title); }
-	public final void addTable(String title) { setDesc(title); }
-	public final void startTable(String title) { setDesc(title); }
 
 	/**
 	 * @param columns the columns to set
@@ -76,7 +69,7 @@ public final class MappingRegistry extends Table {
 			map.put(columnName,dataType);
 		}
 		FormRegistry reg = new FormRegistry();
-		reg.setMap(map);
+		reg.setDescriptions(map);
 		
 		List rows = getRows();
 		rows.add(reg);

@@ -22,7 +22,7 @@ import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
 import processing.auditor.FormColumn;
-import publish.latex.TableBuilder;
+import publish.table.PublishedTable;
 import utils.DatabaseUtils;
 import utils.FileUtils;
 
@@ -80,18 +80,29 @@ public class SpreadsheetWriter {
 					continue;
 				}
 				String id = (String)queryValue.get("id");
-				FormColumn found = FormColumnFinder.findById(registries, id);
+				FormColumn found = findById(registries, id);
 				if(found == null) {
 					continue;
 				}
 				String value = (String)queryValue.get("value");
-				TableBuilder table = new TableBuilder();
-				table.setValue(value);
-				table.setDataType(found.getDataType());
+				PublishedTable table = new PublishedTable();
+				table.fromJsonString(value);
+				table.setDesc(found.getDataType());
 				tables.add(table);
 			}
 		}
 		return tables;
+	}
+
+	// The first column entry (a Gson map) whose columnName is the id, as a FormColumn(id, dataType)
+	private static FormColumn findById(List registries, String id) {
+		for (int i = 0; registries != null && i < registries.size(); i++) {
+			java.util.Map m = (java.util.Map) registries.get(i);
+			if (m != null && id.equals(m.get("columnName"))) {
+				return new FormColumn(id, (String) m.get("dataType"));
+			}
+		}
+		return null;
 	}
 
 	private static XSSFWorkbook addSheet(XSSFWorkbook wb, Table table) {
@@ -135,7 +146,7 @@ public class SpreadsheetWriter {
 			FormRegistry reg = rows.get(i);
 			if (reg == null) 
 				continue;
-			HashMap<String, String> headValues = reg.getValues();
+			HashMap<String, String> headValues = reg.getDescriptions();
 			if (headValues == null)
 				continue;
 			for (int index = 0; index < headerRows.size(); index ++) {

@@ -63,15 +63,8 @@ public class Table {
         return rows;
     }
 
-    // The rows under the names the regulatory-check processors read them by.
-    public final List getRecords() { return getRows(); }
-    public final List getForms() { return getRows(); }
-
-    // SQL builder names those processors call on Table; each is a PostprocessSql builder.
+    // The SQL builder name the regulatory-check processors call on Table (PostprocessSql builder).
     public static List addColumn(List list, String key, String column) { return PostprocessSql.addToChargeLookup(list, key, column); }
-    public static String toRows(List list) { return PostprocessSql.buildAliasList(list); }
-    public static String orderBy(List list, String suffix) { return PostprocessSql.buildColumnListWithSuffix(list, suffix); }
-    public static String create(String table, String select, String where, String order, String group) { return PostprocessSql.buildSelectQuery(table, select, where, order, group); }
     
     
     public final void setRows(List rows) {
@@ -117,12 +110,6 @@ public class Table {
     
     public final void setDesc(String desc) {
         this.desc = desc;
-    }
-
-
-    /** The desc under the name two section processors set it by. */
-    public final void setSource(String desc) {
-        setDesc(desc);
     }
   
     

@@ -25,14 +25,4 @@ public final class ItemTypeLookup {
         }
         return result;
     }
-
-    // Names the section processors ask for the type code by.
-    public static int lookup(String itemType) { return typeCode(itemType); }
-    public static int itemType(String itemType) { return typeCode(itemType); }
-    public static int itemTypeFor(String itemType) { return typeCode(itemType); }
-    public static int itemTypes(String itemType) { return typeCode(itemType); }
-    public static int resolveType(String itemType) { return typeCode(itemType); }
-    public static int getItemTypes(String itemType) { return typeCode(itemType); }
-    public static int forSection(String itemType) { return typeCode(itemType); }
-    public static int tableFormat(String itemType) { return typeCode(itemType); }
 }

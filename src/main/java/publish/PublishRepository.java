@@ -2,7 +2,7 @@ package publish;
 
 import java.util.List;
 
-import crux.TypeNames;
+import crux.StatementTypes;
 import processing.auditor.FormColumn;
 import utils.DatabaseUtils;
 
@@ -52,7 +52,7 @@ public final class PublishRepository {
         PublishModels.XbrlPublish result = new PublishModels.XbrlPublish();
         String publish = column.getDataType();
         result.setPublish(publish);
-        result.setLabel(TypeNames.displayName(type) + " " + id);
+        result.setLabel(StatementTypes.codeFor(type) + " " + id);
         return result;
     }
 

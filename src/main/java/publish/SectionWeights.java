@@ -357,14 +357,4 @@ public final class SectionWeights {
         // Callers get "" rather than null when a type has neither a fixed spec nor weights.
         return "";
     }
-
-    // Names the section processors ask for the weights by.
-    public static List sectionFor(String type) { return weightsFor(type); }
-    public static List tableStyle(String type) { return weightsFor(type); }
-    public static List headerFor(String type) { return weightsFor(type); }
-    public static List weights(String type) { return weightsFor(type); }
-    public static List getWeights(String type) { return weightsFor(type); }
-    public static List columnWeights(String type) { return weightsFor(type); }
-    public static List forSection(String type) { return weightsFor(type); }
-    public static List sectionFormat(String type) { return weightsFor(type); }
 }

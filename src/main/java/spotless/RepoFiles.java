@@ -40,7 +40,7 @@ public final class RepoFiles {
 		if(!isInsideRepoBase("/srv/repo/" + input + "/backup/crux")) {
 			return false;
 		}
-    	JSONObject json = crux.CruxReader.read(input);
+    	JSONObject json = crux.FormRecordExporter.buildJson(input);
     	// The result is the outcome of the write.
     	return(FileUtils.writeFileToDirectory("/srv/repo/" + input + "/backup/crux", "crux.txt", json.toString()));
 	}

@@ -199,14 +199,6 @@ public final class FileUtils {
     return list;
   }
 
-  public static File[] listFiles2(String dirPath) {
-    return listFiles(dirPath);
-  }
-
-  public static boolean writeXfaFile(String dir, String name, String data) {
-    return writeFileToDirectory(dir, name, data);
-  }
-
   /**
    * List the files in a directory recursively.
    * 

@@ -39,11 +39,6 @@ final class MatrixReader {
         }
     }
 
-    /* Reads the text operands of a Tj */
-    public final void showText() {
-        readText();
-    }
-
     /* Sets the operands the next read works on */
     public final void setItems(List items) {
         this.items = items;

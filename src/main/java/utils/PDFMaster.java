@@ -64,7 +64,7 @@ public class PDFMaster extends PDFStreamEngine{
 		if( "Tj".equals(operation) ) {
 			
 			textState.setItems(arguments);
-			textState.showText();
+			textState.readText();
 			
 		}else if( "Tm".equals(operation)) {
 			

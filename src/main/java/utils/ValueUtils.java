@@ -10,9 +10,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import crux.RegExpSearch;
+import crux.FormTextParser;
 import processing.auditor.FormColumn;
-import utils.dates.DateFormatter;
+import utils.date.DateUtils;
 
 /**
  * Static helpers for comparing, normalizing, parsing and formatting text values.
@@ -114,9 +114,9 @@ public final class ValueUtils {
                     .replace("\\",".").trim();
             
             // Handling yyyy-..-.. and ..-..-yyyy
-            mm = (String) RegExpSearch.findMatches(inDate, "(\\d+)([-])(\\d+)([-])(\\d+)", 1).get(0);
-            dd = (String) RegExpSearch.findMatches(inDate, "(\\d+)([-])(\\d+)([-])(\\d+)", 3).get(0);
-            yy = (String) RegExpSearch.findMatches(inDate, "(\\d+)([-])(\\d+)([-])(\\d+)", 5).get(0);
+            mm = (String) FormTextParser.findAllGroups(inDate, "(\\d+)([-])(\\d+)([-])(\\d+)", 1).get(0);
+            dd = (String) FormTextParser.findAllGroups(inDate, "(\\d+)([-])(\\d+)([-])(\\d+)", 3).get(0);
+            yy = (String) FormTextParser.findAllGroups(inDate, "(\\d+)([-])(\\d+)([-])(\\d+)", 5).get(0);
             
             // yyyy-mm-dd keeps its order, while dd-mm-yyyy has its first two fields swapped, so
             // dd/mm/yyyy becomes yyyy-mm-dd.
@@ -150,7 +150,7 @@ public final class ValueUtils {
     public static String firstMatch(String arg1, int groupId) {
         if (normalizeDate(arg1) != null) {
             List<String> list = null;
-            if ((list = RegExpSearch.findMatches(arg1, "(\\d+)([-])(\\d+)([-])(\\d+)", 1)).size() > 0) {
+            if ((list = FormTextParser.findAllGroups(arg1, "(\\d+)([-])(\\d+)([-])(\\d+)", 1)).size() > 0) {
                 return list.get(0);
             }
         }
@@ -171,18 +171,6 @@ public final class ValueUtils {
         return traceString;
     }
     
-    public static String generateUid() {
-        return randomToken();
-    }
-
-    public static String generateId() {
-        return randomToken();
-    }
-
-    public static String cleanValue(String value) {
-        return normalizeDate(value);
-    }
-
     public static String randomToken() {
         SecureRandom random = new SecureRandom();
         // This gives 50 random bits in base 32, at most 10 digits. Leading zero bits give a
@@ -202,7 +190,7 @@ public final class ValueUtils {
         arg = arg.replace(",", "");
         
         try {
-            if ((numbers = RegExpSearch.findMatches(arg, "[-]?\\d+\\.?\\d+[eE]?\\d+", 0)).size() > 0)
+            if ((numbers = FormTextParser.findAllGroups(arg, "[-]?\\d+\\.?\\d+[eE]?\\d+", 0)).size() > 0)
                     return numbers.get(0);
         } catch (NullPointerException ex) {
             return null;
@@ -319,7 +307,7 @@ public final class ValueUtils {
         // and enclose all values in ':' to split them
         // at values inside ':'
         //
-        ArrayList values = RegExpSearch.findMatches(":"+(arg = arg.replace(":","::"))+":", "([:])([^:]+)([:])",2);
+        ArrayList values = FormTextParser.findAllGroups(":"+(arg = arg.replace(":","::"))+":", "([:])([^:]+)([:])",2);
         
         // With an odd number of segments, the last one is dropped.
         for (int i = 0; i < values.size(); i+=2) {
@@ -404,7 +392,7 @@ public final class ValueUtils {
        
        // Single date
        if (tmp.isEmpty()) {
-           return DateFormatter.formatDate(srcValue);
+           return formatDate(DateUtils.parseDate(srcValue));
        }
        
        tmp = srcValue.replaceAll("((\\d+)([-\\/])(\\d+)([-\\/])(\\d+))(\\s?[-]\\s?)((\\d+)([-\\/])(\\d+)([-\\/])(\\d+))", "");
@@ -413,7 +401,7 @@ public final class ValueUtils {
        if (tmp.isEmpty()) {
            // The two dates are taken as the first and last 10 characters, so each must be exactly
            // 10 characters long.
-           return DateFormatter.formatDate(srcValue.substring(0, 10))+" to "+DateFormatter.formatDate(srcValue.substring(srcValue.length()-10, srcValue.length()));
+           return formatDate(DateUtils.parseDate(srcValue.substring(0, 10)))+" to "+formatDate(DateUtils.parseDate(srcValue.substring(srcValue.length()-10, srcValue.length())));
        }
        
        // Text with anything besides digits, '-' and '.' is returned unchanged unless the number

@@ -36,7 +36,6 @@ import processing.auditor.FormColumn;
 public final class XfaUtils {
     public static final Namespace FORM_NAMESPACE = Namespace.getNamespace("frm", "http://www.mit.gov.in/eGov/BackOffice/schema/Form");
     public static final Namespace XFA_NAMESPACE;
-    public static final Namespace DATA_NAMESPACE = Namespace.getNamespace("xfa", "http://www.xfa.org/schema/xfa-data/1.0/");
 
     static {
         // the xdp namespace is obtained but not kept
@@ -50,23 +49,11 @@ public final class XfaUtils {
      * @param pdfFile Path to the PDF file.
      * @return The raw XFA XML string, or null if no XFA data exists.
      */
-    public static String getXfaString(File pdfFile) {
+    public static String getXfaBytes(File pdfFile) {
         if (pdfFile == null) return null;
         byte[] xfaBytes = readXfaBytes(pdfFile);
         if (xfaBytes == null) return null;
         return new String(xfaBytes, StandardCharsets.UTF_8);
-    }
-
-    public static String getXfaBytes(File pdfFile) {
-        return getXfaString(pdfFile);
-    }
-
-    public static String readXfaContent(File pdfFile) {
-        return getXfaString(pdfFile);
-    }
-
-    public static String readXmlData(File pdfFile) {
-        return getXfaString(pdfFile);
     }
 
     private static byte[] readXfaBytes(File pdfFile) {
@@ -152,18 +139,6 @@ public final class XfaUtils {
         return list;
     }
 
-    public static List findChildren(List list, Element e) {
-        return collectElements(list, e);
-    }
-
-    public static List appendResolution(List list, Element e) {
-        return collectElements(list, e);
-    }
-
-    public static Element findChild(Element parent, String childName) {
-        return findChildWithValue(parent, childName);
-    }
-
     /**
      * Builds a list of FormColumn objects from parsed XML elements,
      * applying date normalization for form-specific date fields.
@@ -181,23 +156,23 @@ public final class XfaUtils {
 
             if (columnName != null && columnData != null && formType != null) {
                 if (columnName.toLowerCase().contains("date") && columnData.length() == 10) {
-                    convertedData = DateConverter.convert(columnData);
+                    convertedData = ValueUtils.normalizeDate(columnData);
                 } else if (formType.equals("auditor")) {
                     if (columnName.equals("AccTobeAuditedTo") || columnName.equals("AccTobeAuditedFrom")) {
-                        convertedData = DateConverter.convert(columnData);
+                        convertedData = ValueUtils.normalizeDate(columnData);
                     } else {
                         convertedData = columnData;
                     }
                 } else if (formType.equals("director")) {
                     if (columnName.equals("AuthSigReslnDt")) {
-                        convertedData = DateConverter.convert(columnData);
+                        convertedData = ValueUtils.normalizeDate(columnData);
                     } else {
                         convertedData = columnData;
                     }
                 } else if (formType.equals("secretory")) {
                     if (columnName.equals("dtDispachNotice") || columnName.equals("dtPassing")
                             || columnName.equals("DateDeclaration") || columnName.equals("DtAgrmnt")) {
-                        convertedData = DateConverter.convert(columnData);
+                        convertedData = ValueUtils.normalizeDate(columnData);
                     } else {
                         convertedData = columnData;
                     }
@@ -211,18 +186,6 @@ public final class XfaUtils {
         table.add(0, new FormColumn("FileName", PDFFile.getName()));
         table.add(1, new FormColumn("FormType", formType));
         return table;
-    }
-
-    public static List buildInsertValues(File PDFFile, String formType, List list) {
-        return buildFormColumns(PDFFile, formType, list);
-    }
-
-    public static List buildStatementBody(File PDFFile, String formType, List list) {
-        return buildFormColumns(PDFFile, formType, list);
-    }
-
-    public static String buildStatement(String table, List list) {
-        return buildInsertSql(table, list);
     }
 
     private static String escapeSql(String str) {
@@ -281,15 +244,6 @@ public final class XfaUtils {
             if (child != null) return child;
         }
         return null;
-    }
-
-    // Names the allotment row builders parse their XML columns by (see parseXml).
-    public static Element parseElement(String xml) {
-        return parseXml(xml);
-    }
-
-    public static Element parseXmlElement(String xml) {
-        return parseXml(xml);
     }
 
     /**

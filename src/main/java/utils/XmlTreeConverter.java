@@ -143,11 +143,7 @@ public final class XmlTreeConverter {
 	private static String prepare(String text) {
 		String result = null;
 
-		try {
-			result = TextCleaner.clean(text);
-		} catch (FileNotFoundException fnfe) {
-			fnfe.printStackTrace();
-		}
+		result = xbrl.XbrlParser.stripInvalidXml(text);
 
 		return result;
 	}

@@ -9,10 +9,10 @@ import org.jdom2.Element;
 import postprocessing.MappingRegistry;
 import postprocessing.Table;
 import processing.charge.XbrlContext;
-import publish.Charges;
+import publish.table.PublishedTable;
 import utils.ValueUtils;
 import xbrl.model.Fact;
-import xbrl.XbrlTypes.ElementDimensions;
+import xbrl.model.ListPair;
 import xbrl.statement.LineItem;
 
 public final class BalanceSheetBuilder {
@@ -25,7 +25,7 @@ public final class BalanceSheetBuilder {
     public static List readBalanceSheet(File file) {
         // A null file yields null, not an empty list.
         if (file == null) return null;
-        Element elem = XmlLoader.load(file);
+        Element elem = XbrlParser.parseXbrlFile(file);
         List contexts = new ArrayList();
         List linkbase = new ArrayList();
         for (int ii = 0; elem != null && ii < elem.getChildren().size(); ii++) {
@@ -36,13 +36,13 @@ public final class BalanceSheetBuilder {
             else linkbase.add((Element) elem.getChildren().get(ii));
         }
         // Each pass reuses the same contexts and entries; only the concept set changes.
-        List collected = XmlLoader.collect(contexts, linkbase, getIncomeConcepts());
+        List collected = XbrlParser.collectRows(contexts, linkbase, getIncomeConcepts());
         Table plTable = buildPlStatement(collected);
-        collected = XmlLoader.collect(contexts, linkbase, balanceSheetConcepts());
+        collected = XbrlParser.collectRows(contexts, linkbase, balanceSheetConcepts());
         Table balanceSheet = buildBalanceSheet(collected);
-        collected = XmlLoader.collect(contexts, linkbase, contingentLiabilityConcepts());
-        Table contingentLiability = buildTable(collected);
-        collected = XmlLoader.collect(contexts, linkbase, shareHoldingAxes());
+        collected = XbrlParser.collectRows(contexts, linkbase, BalanceSheetBuilder2.contingentLiabilityItems());
+        Table contingentLiability = BalanceSheetBuilder2.buildContingentLiabilitiesTable(collected);
+        collected = XbrlParser.collectRows(contexts, linkbase, shareHoldingAxes());
         Table shareHoldings = buildShareHoldingTable(collected);
         // The returned list always holds four tables in this order: income statement, balance
         // sheet, contingent liabilities, shareholdings.
@@ -64,7 +64,7 @@ public final class BalanceSheetBuilder {
 		}
 		List facts;
 		// Parse the xbrl file
-		Element root = XbrlReader.parse(xbrl);
+		Element root = XbrlParser.parseXbrlFile(xbrl);
 		List contexts = new ArrayList();
 		// Separate the contexts and the facts
 		List others = new ArrayList();
@@ -79,10 +79,10 @@ public final class BalanceSheetBuilder {
 			}
 		}
 		// Read the income statement
-		facts = XbrlReader.combine(contexts, others, getIncomeConcepts());
+		facts = XbrlParser.collectRows(contexts, others, getIncomeConcepts());
 		// Order the income statement
 		Table table = buildPlStatement(facts);
-		Charges.Weights incomeWeights = new Charges.Weights(table);
+		PublishedTable incomeWeights = new PublishedTable(table);
 		
 		// Hard code the weights of the income statement fields
 		if (incomeWeights.getCount() == 3) {
@@ -107,7 +107,7 @@ public final class BalanceSheetBuilder {
 		facts = XbrlParser.collectRows(contexts, others, balanceSheetConcepts());
 		// Order the balance sheet
 		table = buildBalanceSheet(facts);
-		Charges.Weights plWeights = new Charges.Weights(table);
+		PublishedTable plWeights = new PublishedTable(table);
 		
 		// Hard code the weights of the balance sheet fields
 		if (plWeights.getCount() == 3) {
@@ -126,17 +126,17 @@ public final class BalanceSheetBuilder {
 		}
 		
 		// Read the contingent liabilities
-		facts = XbrlReader.combine(contexts, others, contingentLiabilityConcepts());
+		facts = XbrlParser.collectRows(contexts, others, BalanceSheetBuilder2.contingentLiabilityItems());
 		// Order the contingent liabilities
-		table = buildTable(facts);
+		table = BalanceSheetBuilder2.buildContingentLiabilitiesTable(facts);
 		// Liabilities and dilution always keep their default weights.
-		Charges.Weights liabilitiesWeights = new Charges.Weights(table);
+		PublishedTable liabilitiesWeights = new PublishedTable(table);
 		
 		// Read the dilution analysis
-		facts = XbrlReader.combine(contexts, others, shareHoldingAxes());
+		facts = XbrlParser.collectRows(contexts, others, shareHoldingAxes());
 		// Order the dilution analysis
 		table = buildShareHoldingTable(facts);
-		Charges.Weights dilutionWeights = new Charges.Weights(table);
+		PublishedTable dilutionWeights = new PublishedTable(table);
 		
 		// Callers rely on this fixed order: income, balance sheet, liabilities, dilution.
 		List result = new ArrayList();
@@ -322,7 +322,7 @@ public final class BalanceSheetBuilder {
 
     private static Table buildPlStatement(List lines) {
         MappingRegistry table = new MappingRegistry();
-        table.setName("Statement of P&L");
+        table.setDesc("Statement of P&L");
         table.setDesc("Statement of P&L");
         // An empty list yields a named table with no rows.
         for (int i = 0; i < lines.size(); i++) {
@@ -349,11 +349,11 @@ public final class BalanceSheetBuilder {
 	private static List shareHoldingAxes () 
 	{
 		List shareHoldingAxes = new ArrayList();
-		shareHoldingAxes.add(new ElementDimensions(Labels.of("in-gaap:TypeOfShare",
+		shareHoldingAxes.add(new ListPair(XbrlParser.toList("in-gaap:TypeOfShare",
 				"in-gaap:NameOfShareholder",
 				"in-gaap:NumberOfSharesHeldInCompany",
 				"in-gaap:PercentageOfShareholdingInCompany"),
-				Labels.of("in-gaap:ClassesOfShareCapitalAxis", 
+				XbrlParser.toList("in-gaap:ClassesOfShareCapitalAxis", 
 				"in-gaap:NameOfShareholderAxis")));
 		return shareHoldingAxes;
 	}
@@ -370,8 +370,8 @@ public final class BalanceSheetBuilder {
 	private static Table buildShareHoldingTable(List item) 
 	{
 		final MappingRegistry shareHolding=new MappingRegistry();
-		shareHolding.setTitle("Share Holding");
-		shareHolding.setName("Share Holding");
+		shareHolding.setDesc("Share Holding");
+		shareHolding.setDesc("Share Holding");
 
 		// Adds one row per concept, in list order. An empty list gives a table with only its title
 		// and name.
@@ -395,14 +395,5 @@ public final class BalanceSheetBuilder {
 					value);
 		}
 		return shareHolding;
-	}
-
-	// Contingent liabilities are the same concepts in both taxonomies
-	private static List contingentLiabilityConcepts() {
-		return BalanceSheetBuilder2.contingentLiabilityItems();
-	}
-
-	private static Table buildTable(List facts) {
-		return BalanceSheetBuilder2.buildContingentLiabilitiesTable(facts);
 	}
 }

@@ -12,6 +12,7 @@ import processing.charge.XbrlContext;
 import publish.Publication.ItemSet;
 import utils.ValueUtils;
 import xbrl.model.Fact;
+import xbrl.model.ListPair;
 
 /**
  * Builds weighted item sets from XBRL documents.
@@ -29,7 +30,7 @@ public final class BalanceSheetBuilder2 {
         // read input xml
         Element rootElement;
         {
-            rootElement = XbrlDocument.parseRoot(input);
+            rootElement = XbrlParser.parseXbrlFile(input);
         }
 
         // declaring lists for keeping contexts and report items
@@ -65,13 +66,13 @@ public final class BalanceSheetBuilder2 {
         Table contingentTable;
         Table subsidiariesTable;
         {
-            summaryItems = XbrlDocument.collect(contexts, reportItems, summaryItems());
+            summaryItems = XbrlParser.collectRows(contexts, reportItems, BalanceSheetBuilder.getIncomeConcepts());
             summaryTable = buildItems(summaryItems);
-            assetsItems = XbrlDocument.collect(contexts, reportItems, assetItems());
+            assetsItems = XbrlParser.collectRows(contexts, reportItems, BalanceSheetBuilder.balanceSheetConcepts());
             assetsTable = buildStatement(assetsItems);
-            contingentLiabilityItems = XbrlDocument.collect(contexts, reportItems, contingentLiabilityItems());
+            contingentLiabilityItems = XbrlParser.collectRows(contexts, reportItems, contingentLiabilityItems());
             contingentTable = buildContingentLiabilitiesTable(contingentLiabilityItems);
-            subsidiaryItems = XbrlDocument.collect(contexts, reportItems, subsidiaryConcepts());
+            subsidiaryItems = XbrlParser.collectRows(contexts, reportItems, subsidiaryConcepts());
             subsidiariesTable = buildSubsidiaries(subsidiaryItems);
         }
 
@@ -114,7 +115,7 @@ public final class BalanceSheetBuilder2 {
     if (file == null) {
       return null;
     }
-    root = DocumentReader.parseRoot(file);
+    root = XbrlParser.parseXbrlFile(file);
     contexts = new ArrayList();
     items = new ArrayList();
     // A null root skips this loop, so the four sets below are still built, from empty context and
@@ -135,8 +136,8 @@ public final class BalanceSheetBuilder2 {
     }
     // The same contexts and items feed all four sets; only the concept list changes, and xbrlItems
     // is overwritten by each build.
-    xbrlItems = DocumentReader.buildItems(contexts,
-      items, BalanceSheetBuilder2.summaryItems());
+    xbrlItems = XbrlParser.collectRows(contexts,
+      items, BalanceSheetBuilder.getIncomeConcepts());
     table = BalanceSheetBuilder2.buildItems(
       xbrlItems);
     assets = new ItemSet(table);
@@ -158,8 +159,8 @@ public final class BalanceSheetBuilder2 {
       weights.add(Double.valueOf(.2));
       assets.setWeights(weights);
     }
-    xbrlItems = DocumentReader.buildItems(contexts,
-      items, BalanceSheetBuilder2.assetItems());
+    xbrlItems = XbrlParser.collectRows(contexts,
+      items, BalanceSheetBuilder.balanceSheetConcepts());
     table2 = BalanceSheetBuilder2.buildStatement(
       xbrlItems);
     liabilities = new ItemSet(table2);
@@ -179,7 +180,7 @@ public final class BalanceSheetBuilder2 {
       weights.add(Double.valueOf(.2));
       liabilities.setWeights(weights);
     }
-    xbrlItems = DocumentReader.buildItems(contexts,
+    xbrlItems = XbrlParser.collectRows(contexts,
       items, BalanceSheetBuilder2.contingentLiabilityItems());
     table3 = BalanceSheetBuilder2.
       buildContingentLiabilitiesTable(xbrlItems);
@@ -198,7 +199,7 @@ public final class BalanceSheetBuilder2 {
       weights.add(Double.valueOf(.2));
       contingentLiabilities.setWeights(weights);
     }
-    xbrlItems = DocumentReader.buildItems(contexts,
+    xbrlItems = XbrlParser.collectRows(contexts,
       items, BalanceSheetBuilder2.subsidiaryConcepts());
     table4 = BalanceSheetBuilder2.buildSubsidiaries(
       xbrlItems);
@@ -237,8 +238,8 @@ public final class BalanceSheetBuilder2 {
         final MappingRegistry statement;
         Fact builder;
         statement = new MappingRegistry();
-        statement.createTable("Balance Sheet");
-        statement.addTable("Balance Sheet");
+        statement.setDesc("Balance Sheet");
+        statement.setDesc("Balance Sheet");
         // An empty list still returns the named table with no rows; rows keep list order.
         for (int i = 0; (i < balancesList.size()); i++) {
             // The list is raw, so every element must be a Fact; any other type throws
@@ -258,7 +259,7 @@ public final class BalanceSheetBuilder2 {
     {
 		MappingRegistry recordlist = new MappingRegistry();
 		
-		recordlist.setTitle("Statement of P&L");
+		recordlist.setDesc("Statement of P&L");
 		recordlist.setDesc("Statement of P&L");
 		
 		// An empty list still returns the titled table, with no rows.
@@ -274,14 +275,14 @@ public final class BalanceSheetBuilder2 {
 
 	// Pairs each contingent liability concept with the dimension member it is reported under.
 	static List contingentLiabilityItems() {
-		List<TaxonomyMapping.ConceptPair> list = new ArrayList<>();
+		List<ListPair> list = new ArrayList<>();
 
 		// The empty member set pairs this concept with no dimension member, unlike the two entries
 		// below.
-		list.add(new TaxonomyMapping.ConceptPair(Concepts.of(new String[]{ "in-gaap:EstimateOfFinancialEffectOfContingentLiabilities" }), Concepts.of()));
+		list.add(new ListPair(XbrlParser.toList(new String[]{ "in-gaap:EstimateOfFinancialEffectOfContingentLiabilities" }), XbrlParser.toList()));
 		// All three entries use the same concept and differ only in member.
-		list.add(new TaxonomyMapping.ConceptPair(Concepts.of(new String[]{ "in-gaap:EstimateOfFinancialEffectOfContingentLiabilities" }), Concepts.of(new String[]{ "in-gaap:GuaranteeGivenForRelatedPartiesMember" })));
-		list.add(new TaxonomyMapping.ConceptPair(Concepts.of(new String[]{ "in-gaap:EstimateOfFinancialEffectOfContingentLiabilities" }), Concepts.of(new String[]{ "in-gaap:OtherContingentLiabilitiesMember" })));
+		list.add(new ListPair(XbrlParser.toList(new String[]{ "in-gaap:EstimateOfFinancialEffectOfContingentLiabilities" }), XbrlParser.toList(new String[]{ "in-gaap:GuaranteeGivenForRelatedPartiesMember" })));
+		list.add(new ListPair(XbrlParser.toList(new String[]{ "in-gaap:EstimateOfFinancialEffectOfContingentLiabilities" }), XbrlParser.toList(new String[]{ "in-gaap:OtherContingentLiabilitiesMember" })));
 
 		return list;
 	}
@@ -291,8 +292,8 @@ public final class BalanceSheetBuilder2 {
     static Table buildContingentLiabilitiesTable (List pairs) {
         MappingRegistry table = new MappingRegistry();
 
-        table.startTable("Contingent Liabilities");
-        table.setTitle ("Contingent Liabilities");
+        table.setDesc("Contingent Liabilities");
+        table.setDesc ("Contingent Liabilities");
 
         // An empty list still returns the titled table, just with no rows.
         for (int i = 0; i < pairs.size(); i++) {
@@ -307,7 +308,7 @@ public final class BalanceSheetBuilder2 {
 
     private static Table buildSubsidiaries(List list) { // Build Table for Subsidiaries List Items
         MappingRegistry registry = new MappingRegistry();
-        registry.addTable("Subsidiaries Information");
+        registry.setDesc("Subsidiaries Information");
         registry.setDesc("Subsidiaries Information");
         for (int i = 0; i < list.size(); i++) {
             // Every element must be a Fact or the cast throws.
@@ -327,15 +328,6 @@ public final class BalanceSheetBuilder2 {
         return registry;
     }
 
-    // Summary and asset items use the 2016 concept names
-    private static List summaryItems() {
-        return BalanceSheetBuilder.getIncomeConcepts();
-    }
-
-    private static List assetItems() {
-        return BalanceSheetBuilder.balanceSheetConcepts();
-    }
-
     /**
      * Rules that pair each subsidiary concept (name, CIN, shareholding percentage)
      * with the subsidiaries domain.
@@ -345,14 +337,14 @@ public final class BalanceSheetBuilder2 {
         List rules = new ArrayList();
 
         // Each concept gets its own single-name rule, and all three rules share the same domain.
-        rules.add(new ConceptRules.ConceptRule(ConceptNames.of(new String[] { "in-gaap:NameOfSubsidiary" }),
-                ConceptNames.of(new String[] { "in-gaap:SubsidiariesDomain" })));
+        rules.add(new ListPair(XbrlParser.toList(new String[] { "in-gaap:NameOfSubsidiary" }),
+                XbrlParser.toList(new String[] { "in-gaap:SubsidiariesDomain" })));
 
-        rules.add(new ConceptRules.ConceptRule(ConceptNames.of(new String[] { "in-ca:CINOfSubsidiaryCompany" }),
-                ConceptNames.of(new String[] { "in-gaap:SubsidiariesDomain" })));
+        rules.add(new ListPair(XbrlParser.toList(new String[] { "in-ca:CINOfSubsidiaryCompany" }),
+                XbrlParser.toList(new String[] { "in-gaap:SubsidiariesDomain" })));
 
-        rules.add(new ConceptRules.ConceptRule(ConceptNames.of(new String[] { "in-ca:PercentageOfShareholdingInSubsidiary" }),
-                ConceptNames.of(new String[] { "in-gaap:SubsidiariesDomain" })));
+        rules.add(new ListPair(XbrlParser.toList(new String[] { "in-ca:PercentageOfShareholdingInSubsidiary" }),
+                XbrlParser.toList(new String[] { "in-gaap:SubsidiariesDomain" })));
 
         return rules;
     }

@@ -89,9 +89,9 @@ public final class XbrlSqlLoader {
 			publications.addAll(BalanceSheetBuilder.readWeights(xbrl));
 			
 		} else if (year != null && (year.equals("2015") || year.equals("2012"))) {
-			tables.addAll(LegacyBalanceSheetBuilder.readBalanceSheet(xbrl)); 
+			tables.addAll(BalanceSheetBuilder.readBalanceSheet(xbrl)); 
 			publications.addAll(
-					LegacyBalanceSheetBuilder.readWeights(xbrl));
+					BalanceSheetBuilder.readWeights(xbrl));
 			
 		} else if (year != null && year.equals("2017")) {
 			tables.addAll(BalanceSheetBuilder2.readBalanceSheet(xbrl));

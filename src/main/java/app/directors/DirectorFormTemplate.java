@@ -7,6 +7,7 @@ import java.util.Map;
 
 import postprocessing.FormRegistry;
 import postprocessing.MappingRegistry;
+import postprocessing.PostprocessSql;
 import postprocessing.Table;
 import processing.alternate2016.export.FormProcessor;
 
@@ -44,7 +45,7 @@ public final class DirectorFormTemplate extends FormProcessor {
                     + " AND (`ExecDirector` = 'EXEC' AND `Category` = 'INDP')";
         }
         dBTables.add(
-                Table.create(tableName, Table.toRows(cols), $or35, null, null)
+                PostprocessSql.buildSelectQuery(tableName, PostprocessSql.buildAliasList(cols), $or35, null, null)
         );
 
         return dBTables;
@@ -58,7 +59,7 @@ public final class DirectorFormTemplate extends FormProcessor {
         }
         List descriptions = new ArrayList();
         Map<String, String> additionalInfo = new HashMap<>();
-        final List forms = mrr.getRecords();
+        final List forms = mrr.getRows();
         FormRegistry form;
         // Generate the descriptions now.
         for (int i = 0; i < forms.size(); i++) {
@@ -67,16 +68,16 @@ public final class DirectorFormTemplate extends FormProcessor {
             // for any other form type it stays in the text.
             String desc
                     = "####@@@@ (Further details in $$$$)".
-                    replace("$$$$", (CharSequence) form.getFields().get("filename")).
-                    replace("####", (CharSequence) form.getFields().get("name"));
+                    replace("$$$$", (CharSequence) form.getDescriptions().get("filename")).
+                    replace("####", (CharSequence) form.getDescriptions().get("name"));
             // A missing "formtype" field throws a NullPointerException here.
-            if (((String) form.getFields().get("formtype")).equals("FORMDIR12")) {
+            if (((String) form.getDescriptions().get("formtype")).equals("FORMDIR12")) {
                 desc
                         = desc.
                         replace("@@@@", " has simultaneously held the position of executive director "
                                 + "and that of an independent director. The same is in contravention of "
                                 + "Section 149(6) of the Companies Act, 2013.");
-            } else if(((String) form.getFields().get("formtype")).equals("FORM32")){
+            } else if(((String) form.getDescriptions().get("formtype")).equals("FORM32")){
                 desc = desc.
                         replace("@@@@", " has simultaneously held the position of executive "
                                 + "director and that of an independent director in the past. The same"
@@ -87,10 +88,5 @@ public final class DirectorFormTemplate extends FormProcessor {
         }
 
         return descriptions;
-    }
-
-    // The rows under the name RegulatoryChecks reads them by.
-    public final List getRows() {
-        return collectRows();
     }
 }

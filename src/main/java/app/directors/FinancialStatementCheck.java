@@ -6,6 +6,7 @@ import java.util.List;
 
 import postprocessing.FormRegistry;
 import postprocessing.MappingRegistry;
+import postprocessing.PostprocessSql;
 import processing.alternate2016.export.FormProcessor;
 import utils.ValueUtils;
 
@@ -20,13 +21,13 @@ import utils.ValueUtils;
 	public final List createRows() {
 		List rows = new java.util.ArrayList();
 		// The filing date is requested twice, under two column labels.
-		List columns = FormRegistry.addColumn(FormRegistry.addColumn(FormRegistry.addColumn(FormRegistry.addColumn(new ArrayList(),
+		List columns = PostprocessSql.addToChargeLookup(PostprocessSql.addToChargeLookup(PostprocessSql.addToChargeLookup(PostprocessSql.addToChargeLookup(new ArrayList(),
 				"filename", "FileName"), "formtype", "FormType"), "filingdate", "FinancToDate"), "filingdate",
 				"FinancialStmtToDate");
-		String order = FormRegistry.buildOrder(FormRegistry.addColumn(new ArrayList(), "date", "filingdate"), "ASC");
+		String order = PostprocessSql.buildColumnListWithSuffix(PostprocessSql.addToChargeLookup(new ArrayList(), "date", "filingdate"), "ASC");
 
 		String session 	= getSource() + "_fin_aoc4xbrl";
-		rows.add(FormRegistry.createRowSpec(session, FormRegistry.buildColumns(columns), null, order, null));
+		rows.add(PostprocessSql.buildSelectQuery(session, PostprocessSql.buildAliasList(columns), null, order, null));
 		
 		return rows;
 	}
@@ -42,11 +43,11 @@ import utils.ValueUtils;
 
 		// filing year -> indices of the records filed in that year
 		HashMap map = new HashMap();
-		List records = registry.getRecords();
+		List records = registry.getRows();
 
 		for (int i = 0; i < records.size(); i++) {
 			FormRegistry ob = (FormRegistry) records.get(i);
-			String filingtype = (String) ob.getFields().get("filingdate");
+			String filingtype = (String) ob.getDescriptions().get("filingdate");
 
 
 
@@ -94,10 +95,4 @@ import utils.ValueUtils;
 		return rows;
 	}
 
-
-
-	// The rows under the name RegulatoryChecks reads them by.
-	public final List getRows() {
-		return collectRows();
-	}
 }

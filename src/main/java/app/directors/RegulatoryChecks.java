@@ -4,35 +4,34 @@ import java.util.ArrayList;
 import java.util.List;
 
 import directors.CompanyFormProcessor;
-import postprocessing.reports.ReportBase;
 import postprocessing.sections.ReportSections.ReportSection;
 
 /**
  * Builds the REGULATORY_CHECKS report, with four sections all read from inFilePath.
  */
-public final class RegulatoryChecks extends ReportBase {
+public final class RegulatoryChecks extends postprocessing.base.ReportSection {
     public RegulatoryChecks(String inFilePath) {
         super(inFilePath, "REGULATORY_CHECKS");
 
         List<ReportSection> annRtnSections = new ArrayList<ReportSection>();
         CompanyFormProcessor bb = new CompanyFormProcessor(inFilePath);
-        annRtnSections.add(new ReportSection("REG_C_ANN_RTN", bb.getRows()));
+        annRtnSections.add(new ReportSection("REG_C_ANN_RTN", bb.collectRows()));
         
-        this.addSections(annRtnSections);
+        this.addItems(annRtnSections);
         
         List<ReportSection> finStmtSection = new ArrayList<ReportSection>();
         FinancialStatementCheck financialStatementCheck = new FinancialStatementCheck(inFilePath);
-        finStmtSection.add(new ReportSection("REG_C_FIN_STMT", financialStatementCheck.getRows()));
+        finStmtSection.add(new ReportSection("REG_C_FIN_STMT", financialStatementCheck.collectRows()));
         
-        this.addSections(finStmtSection);
+        this.addItems(finStmtSection);
 
 
         List<ReportSection> indpexeSec = new ArrayList<ReportSection>();
         DirectorFormTemplate ind = new DirectorFormTemplate(inFilePath);
-        indpexeSec.add(new ReportSection("REG_C_INDP_EXE_DIR", ind.getRows()));
+        indpexeSec.add(new ReportSection("REG_C_INDP_EXE_DIR", ind.collectRows()));
         
         
-        this.addSections(indpexeSec);
+        this.addItems(indpexeSec);
           
         // The delayed ROC section combines the annual return rows and the financial statement rows
         List<ReportSection> roc = new ArrayList<ReportSection>();
@@ -41,9 +40,9 @@ public final class RegulatoryChecks extends ReportBase {
         // Fresh readers over the same file are built here instead of reusing bb and
         // financialStatementCheck, so these rows come from a second read of inFilePath.
         delayRocData.addAll(new CompanyFormProcessor(inFilePath).collectRows());
-        delayRocData.addAll(new FinancialStatementCheck(inFilePath).getRows());
+        delayRocData.addAll(new FinancialStatementCheck(inFilePath).collectRows());
         
         roc.add(new ReportSection("REG_C_DELAY_ROC", delayRocData));
-        this.addSections(roc);
+        this.addItems(roc);
     }
 }

@@ -18,25 +18,25 @@ public final class SketchFolder extends identification.IdentifierMatcher {
     }
 
     @Override
-    public final void onStart() {
+    public final void prepare() {
     }
 
     @Override
-    public final void onStop() {
+    public final void finish() {
     }
 
     @Override
-    public final void onReset() {
+    public final void release() {
     }
 
-    public final String process(String text) {
+    public final String matchIdentifier(String text) {
         NameCheckRules rules = new NameCheckRules(text);
         this.applyRules(rules);
         // Each call replaces the group paths and both pattern lists with those parsed from text,
         // so rules from an earlier call never carry over.
-        this.setGroupPaths(rules.getGroupPaths());
-        this.requiredPrefixes = rules.getRequiredPrefixes();
-        this.excludedPrefixes = rules.getExcludedPrefixes();
+        this.setGroupPaths(rules.getRules());
+        this.requiredPrefixes = rules.getPositiveNames();
+        this.excludedPrefixes = rules.getNegativeNames();
         Boolean requiredResult;
         if (this.getFile() != null) {
             boolean allRequired = true;
@@ -77,17 +77,12 @@ public final class SketchFolder extends identification.IdentifierMatcher {
         return requiredOk & excludedResult ? this.getOutput().getText() : null;
     }
 
-    // the entry IdentifierFinder calls
-    public final String matchIdentifier(String text) {
-        return process(text);
-    }
-
     private List requiredPrefixes;
     private List excludedPrefixes;
 
     // True when the pattern finds at least one match in the name.
     private static boolean matchesPrefix(String name, String pattern) {
         ArrayList matches;
-        return (matches = crux.PatternSearch.findAll(name, pattern, 0)).size() > 0;
+        return (matches = crux.FormTextParser.findAllGroups(name, pattern, 0)).size() > 0;
     }
 }

@@ -14,15 +14,15 @@ import org.jdom2.JDOMException;
 import org.jdom2.Namespace;
 import org.jdom2.input.SAXBuilder;
 
-import crux.XmlUtil;
-import processing.lookup.ElementKey;
+import crux.ElementSearch;
+import crux.FormTextParser;
 import xbrl.XbrlParser;
 
 /**
  * Loads an XBRL file into a JDOM tree and builds a report key of the form XBRL_<year>_<type> from
  * it.
  */
-public final class XbrlReportLoader extends LLPCrossHoldingRules {
+public final class XbrlReportLoader extends identification.IdentifierMatcher {
     public XbrlReportLoader(final File file) {
         super(file);
     }
@@ -33,7 +33,7 @@ public final class XbrlReportLoader extends LLPCrossHoldingRules {
         try {
             // The whole file is read into memory and decoded as UTF-8 before the invalid-XML
             // cleanup.
-            final byte[] readAllBytes = Files.readAllBytes(filePath.toPath());
+            final byte[] readAllBytes = Files.readAllBytes(getFile().toPath());
             final String originalxml = new String(readAllBytes,
                     StandardCharsets.UTF_8);
             final String xml = XbrlParser.stripInvalidXml(originalxml);
@@ -61,12 +61,12 @@ public final class XbrlReportLoader extends LLPCrossHoldingRules {
 
     @Override
     protected final String init() {
-        filePath.getName();
+        getFile().getName();
 
         String year = null;
-        final ElementKey taxonomyKey = XmlUtil.createKey("F9L9QGer7g",
+        final processing.schema.ElementPair taxonomyKey = FormTextParser.findEntryByAttribute("F9L9QGer7g",
                 getGroupPaths(), "link");
-        final Element taxonomyElement = XmlUtil.findElement(currentElement, taxonomyKey);
+        final Element taxonomyElement = ElementSearch.findElement(currentElement, taxonomyKey);
         if (taxonomyElement != null) {
             final List<Namespace> additionalNamespaces =
                     taxonomyElement.getAdditionalNamespaces();
@@ -79,7 +79,7 @@ public final class XbrlReportLoader extends LLPCrossHoldingRules {
                     if (namespacePrefix != null && namespacePrefix.equals("in-ca")) {
                         String namespaceURI = namespace.getURI();
                         if (namespaceURI != null) {
-                            List<String> list = XmlUtil.findMatches(namespaceURI,
+                            List<String> list = FormTextParser.findAllGroups(namespaceURI,
                                         "(\\d{4})-(\\d{2})-(\\d{2})", 1);
                             // When no date matches, year stays null and the key is built with the
                             // text "null" in its place.
@@ -92,9 +92,9 @@ public final class XbrlReportLoader extends LLPCrossHoldingRules {
             }
         }
 
-        final ElementKey reportTypeKey = XmlUtil.createKey("wQu0tqf2r7",
+        final processing.schema.ElementPair reportTypeKey = FormTextParser.findEntryByAttribute("wQu0tqf2r7",
                 getGroupPaths(), "link");
-        final Element reportTypeElement = XmlUtil.findElement(currentElement, reportTypeKey);
+        final Element reportTypeElement = ElementSearch.findElement(currentElement, reportTypeKey);
         if (reportTypeElement != null) {
             String reportType = reportTypeElement.getValue();
             if (reportType != null) {

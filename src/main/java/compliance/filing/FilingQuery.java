@@ -32,19 +32,12 @@ public abstract class FilingQuery {
     public abstract List getFilingDateFields();
     public abstract List getFinalNameFields();
 
-    // The names buildSql and records() read these by
-    protected final String table() { return getSctTable(); }
-    protected final String filingTable() { return getDocumentFilingTable(); }
-    protected final String formType() { return getFilingType(); }
-    protected final String parameter() { return buildSql(); }
-    protected final Filing filing() { return createCursor(); }
-
     // Execute the query
     public final List records() {
-      // The executed text comes from parameter(), that is buildSql().
-      String query = parameter();
+      // The executed text comes from buildSql().
+      String query = buildSql();
       List<HashMap> results = DatabaseUtils.queryMaps(DatabaseUtils.getConnection(), query);
-      Filing filing = filing();
+      Filing filing = createCursor();
       
       // process the results
       List<FilingDetails> recs = new ArrayList<FilingDetails>();
@@ -82,8 +75,8 @@ public abstract class FilingQuery {
         String table_TD       = "content";
         String table_FG       = "filing";
         
-        String table_TD_JOIN   = "FROM `" + table() + "` AS " + table_TD;
-        String table_FG_JOIN   = "JOIN `" + filingTable() + "` AS " + table_FG;
+        String table_TD_JOIN   = "FROM `" + getSctTable() + "` AS " + table_TD;
+        String table_FG_JOIN   = "JOIN `" + getDocumentFilingTable() + "` AS " + table_FG;
         // Extensions .pdf, .oct and .do, in all-lower or all-upper case only, are stripped from
         // both names before matching. A filing matches when its name contains the content file
         // name, so "report.PDF" joins "q1_report.pdf", and one content row can join several
@@ -98,7 +91,7 @@ public abstract class FilingQuery {
         String table_SELECT    = "SELECT * FROM (" + table_SUB + ") AS combined_table";
         
         //WHERE CLAUSE Set..................
-        String whr_formType = "form_type = '" + formType() + "'";
+        String whr_formType = "form_type = '" + getFilingType() + "'";
         String whr_ = whr_formType;
         String table_WHERE = " WHERE " +  whr_;
         

@@ -10,8 +10,8 @@ import postprocessing.FormFieldProcessor;
 import postprocessing.FormRegistry;
 import postprocessing.Table;
 import postprocessing.charges.ChargeReportBuilder2;
-import publish.common.ReportTable;
-import utils.common.Comparisons;
+import publish.table.PublishedTable;
+import utils.date.DateUtils;
 
 public class ChargeGroupCollector extends FormFieldProcessor {
 
@@ -19,12 +19,12 @@ public class ChargeGroupCollector extends FormFieldProcessor {
         List groups = new ArrayList();
         // Each call's result is reassigned, so the list returned by the last call is the one
         // filtered.
-        groups = ChargeLookup.appendAll(groups, ChargeRecordLoader.loadRecords(path));
-        groups = ChargeLookup.appendAll(groups, ChargeFormColumns.buildChargeReport(path));
-        groups = ChargeLookup.appendAll(groups, ChargeReportBuilder.buildReport(path));
-        groups = ChargeLookup.appendAll(groups, ChargeDetailReport.loadChargeDetails(path));
-        groups = ChargeLookup.appendAll(groups, ChargeReportBuilder2.buildReportSections(path));
-        groups = ChargeLookup.appendAll(groups, ChargeQuery.buildChargeReport(path));
+        groups = ChargeLookup.mergeAll(groups, ChargeRecordLoader.loadRecords(path));
+        groups = ChargeLookup.mergeAll(groups, ChargeFormColumns.buildChargeReport(path));
+        groups = ChargeLookup.mergeAll(groups, ChargeReportBuilder.buildReport(path));
+        groups = ChargeLookup.mergeAll(groups, ChargeDetailReport.loadChargeDetails(path));
+        groups = ChargeLookup.mergeAll(groups, ChargeReportBuilder2.buildReportSections(path));
+        groups = ChargeLookup.mergeAll(groups, ChargeQuery.buildChargeReport(path));
         for (int i = 0; i < groups.size(); i++) {
             Table group = (Table) groups.get(i);
             if (group != null) {
@@ -47,8 +47,8 @@ public class ChargeGroupCollector extends FormFieldProcessor {
             Table group = (Table) groups.get(i);
             if (group != null) {
                 // filterGroup edits and returns the same table it receives, so this cast holds
-                // whenever the merged entry is already a ReportTable.
-                groups.set(i, (ReportTable) filterGroup(group));
+                // whenever the merged entry is already a PublishedTable.
+                groups.set(i, (PublishedTable) filterGroup(group));
             }
         }
         return groups;
@@ -69,7 +69,7 @@ public class ChargeGroupCollector extends FormFieldProcessor {
                 String chargeId = (String) record.getDescriptions().get("Charge ID");
                 String date = (String) record.getDescriptions().get("Date");
                 if (maxDates.containsKey(chargeId)) {
-                    if (Comparisons.isLater(date, (String) maxDates.get(chargeId))) {
+                    if (DateUtils.isAfter(date, (String) maxDates.get(chargeId))) {
                         maxDates.put(chargeId, date);
                     }
                 } else {
@@ -114,8 +114,8 @@ public class ChargeGroupCollector extends FormFieldProcessor {
         return tables;
     }
 
-    private static ReportTable buildTable(String desc) {
-        ReportTable table = new ReportTable();
+    private static PublishedTable buildTable(String desc) {
+        PublishedTable table = new PublishedTable();
         List titles = new ArrayList();
         titles.add("Director Name");
         titles.add("Company ID");

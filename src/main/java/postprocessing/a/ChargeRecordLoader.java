@@ -10,7 +10,7 @@ import postprocessing.PostprocessSql;
 import postprocessing.Table;
 import publish.ItemTypeLookup;
 import publish.SectionWeights;
-import publish.common.ReportTable;
+import publish.table.PublishedTable;
 import utils.DatabaseUtils;
 import utils.ValueUtils;
 
@@ -104,7 +104,7 @@ public final class ChargeRecordLoader extends FormFieldProcessor {
         if (!publish) {
             return table;
         }
-        ReportTable published = new ReportTable(table);
+        PublishedTable published = new PublishedTable(table);
         published.setColumnAlignment(SectionWeights.tableFormat(desc));
         published.setColSpan(SectionWeights.weightsFor(desc));
         published.setOrientation(ItemTypeLookup.typeCode(desc));

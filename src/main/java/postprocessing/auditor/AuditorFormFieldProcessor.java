@@ -17,7 +17,7 @@ import processing.auditor.FormColumn;
 
 import publish.ItemTypeLookup;
 import publish.SectionWeights;
-import publish.auditor.ItemSection;
+import publish.table.PublishedTable;
 
 import utils.DatabaseUtils;
 import utils.ValueUtils;
@@ -77,15 +77,15 @@ public class AuditorFormFieldProcessor extends FormFieldProcessor {
 
 		Connection connection = DatabaseUtils.getConnection();
 		List result = DatabaseUtils.executeUpdate2(connection, q);
-		List mapped = ChargeLookup.mapRows(result);
+		List mapped = ChargeLookup.prepareRows(result);
 		// Values are cleaned before processRows sees them.
-		List rows = processRows(normalizeValues(mapped));
+		List rows = prepareRows(normalizeValues(mapped));
 
 		List providerSections = new ArrayList();
 
-		Table table = ChargeLookup.buildTable(auditorColumnNames(),
-				ChargeLookup.projectRows(rows, auditorColumnNames()));
-		Table resolvedTable = ChargeLookup.attachResolutions(table, S3FileUploader.getResolutionDescriptions());
+		Table table = ChargeLookup.toTable(auditorColumnNames(),
+				ChargeLookup.selectColumns(rows, auditorColumnNames()));
+		Table resolvedTable = ChargeLookup.applyLabels(table, S3FileUploader.getResolutionDescriptions());
 		// The section is added only when a table was built.
 		if (table != null) {
 			table.setDesc("Appointment of Auditor");
@@ -100,8 +100,8 @@ public class AuditorFormFieldProcessor extends FormFieldProcessor {
 
 		Connection connection = DatabaseUtils.getConnection();
 		List result = DatabaseUtils.executeUpdate2(connection, q);
-		List mapped = ChargeLookup.mapRows(result);
-		List rows = processRows(normalizeValues(mapped));
+		List mapped = ChargeLookup.prepareRows(result);
+		List rows = prepareRows(normalizeValues(mapped));
 
 		List providerSections = new ArrayList();
 
@@ -113,14 +113,14 @@ public class AuditorFormFieldProcessor extends FormFieldProcessor {
 		strings.add("Membership No/PAN of Firm of Firm");
 		strings.add("Appointment Period - From");
 		strings.add("Appointment Period - To");
-		Table table = ChargeLookup.buildTable(strings, ChargeLookup.projectRows(rows, strings));
+		Table table = ChargeLookup.toTable(strings, ChargeLookup.selectColumns(rows, strings));
 
-		ItemSection cp = new ItemSection(
-				ChargeLookup.attachResolutions(table, S3FileUploader.getResolutionDescriptions()));
-		cp.setTitle("Appointment of Auditor");
-		cp.setGenstmt(SectionWeights.tableFormat("Appointment of Auditor"));
+		PublishedTable cp = new PublishedTable(
+				ChargeLookup.applyLabels(table, S3FileUploader.getResolutionDescriptions()));
+		cp.setDesc("Appointment of Auditor");
+		cp.setColumnAlignment(SectionWeights.tableFormat("Appointment of Auditor"));
 		cp.setWeights(SectionWeights.weightsFor("Appointment of Auditor"));
-		cp.addItemType(ItemTypeLookup.lookup("Appointment of Auditor"));
+		cp.setOrientation(ItemTypeLookup.typeCode("Appointment of Auditor"));
 		providerSections.add(cp);
 
 		return providerSections;
@@ -200,8 +200,8 @@ public class AuditorFormFieldProcessor extends FormFieldProcessor {
 		return then;
 	}
 
-	private static ItemSection directorSection(String name) {
-		ItemSection cp = new ItemSection();
+	private static PublishedTable directorSection(String name) {
+		PublishedTable cp = new PublishedTable();
 
 		List columnNames = new ArrayList();
 		columnNames.add("Director Name");
@@ -212,11 +212,7 @@ public class AuditorFormFieldProcessor extends FormFieldProcessor {
 
 		cp.setTitles(columnNames);
 
-		cp.setTitle(name);
+		cp.setDesc(name);
 		return cp;
-	}
-
-	private static List processRows(List rows) {
-		return prepareRows(rows);
 	}
 }

@@ -29,24 +29,11 @@ public class ReportSection {
         return items;
     }
 
-    // Names the report sections call for the prefix, the items and adding another section's items.
-    public final String getPrefix() { return prefix; }
+    // Names the report sections call for the prefix and for adding and finding a variable.
     public final String getOutputPath() { return prefix; }
-    public final String getReportId() { return prefix; }
-    public final String tableName() { return prefix; }
-    public final String context() { return prefix; }
-    public final List build() { return items; }
-    public final void setEntries(List list) { setItems(list); }
-    public final void setFields(List list) { setItems(list); }
-    public final void setOutputFields(List list) { setItems(list); }
-    public final void setTables(List list) { setItems(list); }
-    public final void addSection(List list) { addItems(list); }
-    public final void addSections(List list) { addItems(list); }
-    public final void setElements(List list) { setItems(list); }
-    public final void fillSections(List list) { setItems(list); }
     public final void addValue(Object item) { addItem(item); }
     public final Object lookup(String label) { return findItem(label); }
-    // The report's "language" is its prefix: titles are looked up per prefix (publish.Translator).
+    // The report's "language" is its prefix: titles are looked up per prefix (PublishRepository.getRepoDataType).
     public final String getLanguage() { return prefix; }
 
     public final void setItems(List list) {

@@ -5,15 +5,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import crux.Source;
+import postprocessing.SpreadsheetWriter;
 import postprocessing.ChargeLookup;
 import postprocessing.FormFieldProcessor;
 import postprocessing.SqlBuilder;
 import postprocessing.Table;
-import publish.ReportFormats;
-import publish.ReportLayouts;
-import publish.report.ReportTable;
-import utils.DbHelper;
+import publish.ItemTypeLookup;
+import publish.SectionWeights;
+import publish.table.PublishedTable;
+import utils.DatabaseUtils;
 import utils.ValueUtils;
 
 public final class ChargeReportBuilder2 extends FormFieldProcessor {
@@ -22,8 +22,8 @@ public final class ChargeReportBuilder2 extends FormFieldProcessor {
      * yields no table.
      */
     public static List buildReportSections(String projectId) {
-        DbHelper db = new DbHelper();
-        Connection connection = DbHelper.getConnection();
+        DatabaseUtils db = new DatabaseUtils();
+        Connection connection = DatabaseUtils.getConnection();
 
         List sections = new ArrayList();
 
@@ -62,8 +62,8 @@ public final class ChargeReportBuilder2 extends FormFieldProcessor {
      * registered under its description.
      */
     public static List buildChargeReport(String projectId) {
-        DbHelper db = new DbHelper();
-        Connection connection = DbHelper.getConnection();
+        DatabaseUtils db = new DatabaseUtils();
+        Connection connection = DatabaseUtils.getConnection();
 
         List tables = new ArrayList();
 
@@ -80,10 +80,10 @@ public final class ChargeReportBuilder2 extends FormFieldProcessor {
         includedFields.add("Property");
         includedFields.add("Charge Holder Name");
 
-        ReportTable detailed;
-        (detailed = new ReportTable(buildTable(charges, includedFields, "Charge Detailed")))
-                .setFormat(ReportFormats.forReport("Charge Detailed"));
-        detailed.setLayout(ReportLayouts.forReport("Charge Detailed"));
+        PublishedTable detailed;
+        (detailed = new PublishedTable(buildTable(charges, includedFields, "Charge Detailed")))
+                .setColumnAlignment(SectionWeights.tableFormat("Charge Detailed"));
+        detailed.setOrientation(ItemTypeLookup.typeCode("Charge Detailed"));
         tables.add(detailed);
 
         List<String> conslist = new ArrayList<String>();
@@ -95,10 +95,10 @@ public final class ChargeReportBuilder2 extends FormFieldProcessor {
         conslist.add("Charge On");
         conslist.add("Charge Holder Name");
 
-        ReportTable consolidated;
-        (consolidated = new ReportTable(buildTable(charges, conslist, "Charge Consolidated")))
-                .setFormat(ReportFormats.forReport("Charge Consolidated"));
-        consolidated.setLayout(ReportLayouts.forReport("Charge Consolidated"));
+        PublishedTable consolidated;
+        (consolidated = new PublishedTable(buildTable(charges, conslist, "Charge Consolidated")))
+                .setColumnAlignment(SectionWeights.tableFormat("Charge Consolidated"));
+        consolidated.setOrientation(ItemTypeLookup.typeCode("Charge Consolidated"));
         tables.add(consolidated);
 
         return (tables);
@@ -113,8 +113,8 @@ public final class ChargeReportBuilder2 extends FormFieldProcessor {
         // and the second table built from the same rows normalizes them again.
         cRows = normalizeRecords(cRows);
 
-        List cGroups = ChargeLookup.lookup(cRows);
-        Table charge = ChargeLookup.applySource(ChargeLookup.combine(fldlist, cGroups, fldlist), Source.current());
+        List cGroups = ChargeLookup.prepareRows(cRows);
+        Table charge = ChargeLookup.applyLabels(ChargeLookup.toTable(fldlist, cGroups, fldlist), SpreadsheetWriter.getResolutionTypes());
 
         if (charge != null) {
             charge.setDesc(desc);

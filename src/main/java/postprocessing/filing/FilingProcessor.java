@@ -12,11 +12,10 @@ import postprocessing.SqlBuilder;
 import postprocessing.Table;
 
 import processing.auditor.FormColumn;
-import processing.rules.TableRules;
 
-import publish.SectionDescriptions;
+import publish.ItemTypeLookup;
 import publish.SectionWeights;
-import publish.tables.TableBuilder;
+import publish.table.PublishedTable;
 
 import utils.DatabaseUtils;
 import utils.ValueUtils;
@@ -88,20 +87,20 @@ public final class FilingProcessor extends FormFieldProcessor {
 		return ts;
 	}
 	
-	public static List<TableBuilder> buildDocumentTables(String fs) {
-		List<TableBuilder> ts = null;
+	public static List<PublishedTable> buildDocumentTables(String fs) {
+		List<PublishedTable> ts = null;
 		
 		String t1 = fs + "_sct_62";
 		Connection con1 = DatabaseUtils.getConnection();
 		
-		ts = new ArrayList<TableBuilder>();
+		ts = new ArrayList<PublishedTable>();
 		List<HashMap<String, String>> rs = null;
 		
 		String sql = buildSql(t1);
 		rs = DatabaseUtils.executeUpdate2(con1, sql);
 		
 		List<String> cs = new ArrayList<String>();
-		TableBuilder ft = null;
+		PublishedTable ft = null;
 		
 		// Uses fewer columns, in a different order, than buildSectionTables.
 		cs.add("Filename");
@@ -110,10 +109,10 @@ public final class FilingProcessor extends FormFieldProcessor {
 		cs.add("Document Description");
 		cs.add("Document Filed");
 		cs.add("Attachments");
-		ft = new TableBuilder(findTable(rs, cs, "Documents and Agreements", fs));
-		ft.setFormat(SectionWeights.tableFormat("Documents and Agreements"));
-		ft.setDesc(SectionWeights.forSection("Documents and Agreements"));
-		ft.setDesc(SectionDescriptions.describe("Documents and Agreements"));
+		ft = new PublishedTable(findTable(rs, cs, "Documents and Agreements", fs));
+		ft.setColumnAlignment(SectionWeights.tableFormat("Documents and Agreements"));
+		ft.setColSpan(SectionWeights.weightsFor("Documents and Agreements"));
+		ft.setOrientation(ItemTypeLookup.typeCode("Documents and Agreements"));
 		
 		ts.add(ft);
 		
@@ -124,11 +123,11 @@ public final class FilingProcessor extends FormFieldProcessor {
 	private static Table findTable(List<HashMap<String, String>> rs, List<String> cs, String t, String fs) {
 		Table ret = null;
 		
-		List<HashMap<String, String>> rows = applyFormRules(ChargeLookup.toRowMaps(rs), fs);
-		ret = ChargeLookup.applyRules(ChargeLookup.findTable(cs, ChargeLookup.pickColumns(findColumns(rows), cs)), TableRules.defaults());
+		List<HashMap<String, String>> rows = applyFormRules(ChargeLookup.prepareRows(rs), fs);
+		ret = ChargeLookup.applyLabels(ChargeLookup.toTable(cs, ChargeLookup.selectColumns(prepareRows(rows), cs)), FormColumn.getFormDescriptions());
 				
 		if (ret != null)
-			ret.setSource(t);
+			ret.setDesc(t);
 		
 		return ret;
 	}
@@ -141,7 +140,7 @@ public final class FilingProcessor extends FormFieldProcessor {
 		List<HashMap<String, String>> rs2 = null;
 		
 		// Form rows come from the set's _sct table and are limited to FORM23 and FORMMGT14.
-		rs2 = ChargeLookup.toRowMaps(DatabaseUtils.executeUpdate2(DatabaseUtils.getConnection(),
+		rs2 = ChargeLookup.prepareRows(DatabaseUtils.executeUpdate2(DatabaseUtils.getConnection(),
 				SqlBuilder.selectSql(t1 + "_sct", null, "`FormType` = 'FORM23' OR `FormType` = 'FORMMGT14'", null, null)));
 		
 		for (int i = 0 ; i < rs.size() ; i++)
@@ -223,8 +222,4 @@ public final class FilingProcessor extends FormFieldProcessor {
 		return rs;
 	}
 	
-	
-	private static List<HashMap<String, String>> findColumns(List<HashMap<String, String>> rows) {
-		return prepareRows(rows);
-	}
 }

@@ -32,7 +32,7 @@ public final class DirectorFormQueryBuilder extends FormFieldProcessor {
 		// Sorting on StartDate with DESC puts the newest start date first.
 		final List sortFields = select(new ArrayList(), "date", "StartDate");
 		final String sortOrder = select(sortFields, "DESC");
-		final String query = select(allFormRecords, fieldList(restrictionFields), filter, sortOrder, null);
+		final String query = select(allFormRecords, PostprocessSql.buildAliasList(restrictionFields), filter, sortOrder, null);
 
 		return query;
 	}
@@ -47,9 +47,5 @@ public final class DirectorFormQueryBuilder extends FormFieldProcessor {
 
 	private static String select(final String table, final String fields, final String where, final String order, final String group) {
 		return PostprocessSql.buildSelectQuery(table, fields, where, order, group);
-	}
-
-	private static String fieldList(final List fields) {
-		return PostprocessSql.buildAliasList(fields);
 	}
 }

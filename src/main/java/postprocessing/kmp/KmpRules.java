@@ -48,7 +48,7 @@ public final class KmpRules extends FormFieldProcessor{
 
              // Both queries receive the suffixed name, so an input of "abc" is queried as
              // "abc_drt". The same connection serves both fetches.
-             inputList = DatabaseUtils.fetchRows(dbConnection, appointmentQuery(tableName));
+             inputList = DatabaseUtils.fetchRows(dbConnection, DirectorFormPostProcessor.buildQuery(tableName));
 
              
              List<String> columnHeaders = new ArrayList<>();
@@ -68,7 +68,7 @@ public final class KmpRules extends FormFieldProcessor{
              columnHeaders.add("Designation");
              columnHeaders.add("Designation Type");
              
-             if ((table1 = createTable(inputList, columnHeaders, KEY_APPOINTN_KMP)) != null) {
+             if ((table1 = PostProcessor.buildTable(inputList, columnHeaders, KEY_APPOINTN_KMP)) != null) {
             	
                  tableList.add(table1);
              }
@@ -78,7 +78,7 @@ public final class KmpRules extends FormFieldProcessor{
              * Table: Remuneration of KMP.
              */
 
-             inputList2 = DatabaseUtils.fetchRows(dbConnection, remunerationQuery(tableName));
+             inputList2 = DatabaseUtils.fetchRows(dbConnection, DirectorFormQueryBuilder.buildQuery(tableName));
 
              List<String> columnHeaders2 = new ArrayList<>();
 
@@ -102,7 +102,7 @@ public final class KmpRules extends FormFieldProcessor{
      
              // Reusing table1 is harmless because the appointment table was already added to the
              // list.
-             if ((table1 = createTable(inputList2, columnHeaders2, KEY_REMUNERATION_KMP)) != null) {
+             if ((table1 = PostProcessor.buildTable(inputList2, columnHeaders2, KEY_REMUNERATION_KMP)) != null) {
                  tableList.add(table1);
              }
             
@@ -110,17 +110,5 @@ public final class KmpRules extends FormFieldProcessor{
       
         return tableList;
 
-    }
-
-    private static String appointmentQuery(String tableName) {
-        return DirectorFormPostProcessor.buildQuery(tableName);
-    }
-
-    private static String remunerationQuery(String tableName) {
-        return DirectorFormQueryBuilder.buildQuery(tableName);
-    }
-
-    private static Table createTable(List rows, List columnNames, String desc) {
-        return PostProcessor.buildTable(rows, columnNames, desc);
     }
 }

@@ -9,7 +9,7 @@ import postprocessing.Table;
 
 import publish.ItemTypeLookup;
 import publish.SectionWeights;
-import publish.forms.TableForm;
+import publish.table.PublishedTable;
 
 import utils.DatabaseUtils;
 
@@ -26,7 +26,7 @@ public final class KmpTables extends FormFieldProcessor {
         final Connection c = DatabaseUtils.openConnection();
         final List lst = new ArrayList();
         
-        final String s1 = appointmentSource(dataTable);
+        final String s1 = DirectorFormPostProcessor.buildQuery(dataTable);
         // Both queries run on the single connection opened above.
         final List data1 = DatabaseUtils.executeUpdate2(c, s1);
         final List header1 = new ArrayList();
@@ -40,14 +40,14 @@ public final class KmpTables extends FormFieldProcessor {
 
         // The same title string is passed to the table data, format, section and item type
         // lookups, so all four must be changed together.
-        TableForm form = new TableForm(createTableData(data1, header1, "Appointment of KMP"));
-        form.withFormat(SectionWeights.tableFormat("Appointment of KMP"));
-        form.setSection(SectionWeights.sectionFor("Appointment of KMP"));
-        form.setItemType(ItemTypeLookup.lookup("Appointment of KMP"));
+        PublishedTable form = new PublishedTable(PostProcessor.buildTable(data1, header1, "Appointment of KMP"));
+        form.setColumnAlignment(SectionWeights.tableFormat("Appointment of KMP"));
+        form.setColSpan(SectionWeights.weightsFor("Appointment of KMP"));
+        form.setOrientation(ItemTypeLookup.typeCode("Appointment of KMP"));
         lst.add(form);
         
 
-        final String s2 = remunerationSource(dataTable);
+        final String s2 = DirectorFormQueryBuilder.buildQuery(dataTable);
         final List data2 = DatabaseUtils.executeUpdate2(c, s2);
         final List header2 = new ArrayList();
         header2.add("FileName");
@@ -62,24 +62,12 @@ public final class KmpTables extends FormFieldProcessor {
         header2.add("Others");
         header2.add("Salary Type");
 
-        form = new TableForm(createTableData(data2, header2, "Remuneration of KMP"));
-        form.withFormat(SectionWeights.tableFormat("Remuneration of KMP"));
-        form.setSection(SectionWeights.sectionFor("Remuneration of KMP"));
-        form.setItemType(ItemTypeLookup.lookup("Remuneration of KMP"));
+        form = new PublishedTable(PostProcessor.buildTable(data2, header2, "Remuneration of KMP"));
+        form.setColumnAlignment(SectionWeights.tableFormat("Remuneration of KMP"));
+        form.setColSpan(SectionWeights.weightsFor("Remuneration of KMP"));
+        form.setOrientation(ItemTypeLookup.typeCode("Remuneration of KMP"));
         lst.add(form);
         
         return lst;
-    }
-
-    private static String appointmentSource(String dataTable) {
-        return DirectorFormPostProcessor.buildQuery(dataTable);
-    }
-
-    private static String remunerationSource(String dataTable) {
-        return DirectorFormQueryBuilder.buildQuery(dataTable);
-    }
-
-    private static Table createTableData(List rows, List columnNames, String desc) {
-        return PostProcessor.buildTable(rows, columnNames, desc);
     }
 }

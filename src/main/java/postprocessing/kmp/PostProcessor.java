@@ -81,21 +81,17 @@ public final class PostProcessor extends FormFieldProcessor {
     }
 
     static Table buildTable(List records, List columnNames, String desc) {
-        List normalized = ChargeLookup.normalizeRecords(records);
+        List normalized = ChargeLookup.prepareRows(records);
         // Runs before column selection so the derived "Name" and "Designation Type" values can be
         // selected.
         List processed = processRecords(normalized);
         Table table = ChargeLookup.toTable(columnNames,
-                ChargeLookup.selectColumns(prepareRecords(processed), columnNames));
+                ChargeLookup.selectColumns(prepareRows(processed), columnNames));
         Table weighted = ChargeLookup.applyLabels(table, designationLabels());
         if (weighted != null) {
             weighted.setDesc(desc);
             return weighted;
         }
         return null;
-    }
-
-    private static List prepareRecords(List records) {
-        return prepareRows(records);
     }
 }

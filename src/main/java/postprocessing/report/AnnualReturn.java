@@ -1,12 +1,12 @@
 package postprocessing.report;
 
-import postprocessing.section.ReportSection;
+import postprocessing.base.ReportSection;
 
 public final class AnnualReturn extends ReportSection {
     public AnnualReturn(String dir) {
         super(dir, "ANNUAL_RETURN");
         // This is passed mid-construction; only state set by super(dir, "ANNUAL_RETURN") exists
         // yet.
-        setEntries( new AnnualReturnBuilder( this, dir).build());
+        setItems( new AnnualReturnBuilder( this, dir).getItems());
 
     }}

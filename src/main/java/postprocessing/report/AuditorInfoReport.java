@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import postprocessing.SqlUtils;
-import postprocessing.base.ReportBase;
-import publish.LatexTables;
+import postprocessing.base.ReportSection;
+import publish.PublishRepository;
 import utils.DatabaseUtils;
 import utils.ValueUtils;
 
@@ -14,7 +14,7 @@ import utils.ValueUtils;
  * Publishes, for one period, the auditor row from the period's "_adt" table plus an "Appointment
  * of Auditor" section table.
  */
-public final class AuditorInfoReport extends ReportBase {
+public final class AuditorInfoReport extends ReportSection {
   public AuditorInfoReport(String pPeriod) {
     super(pPeriod, "AUDITOR_INFO");
     String lAuditorTableName = getTablePrefix() + "_adt";
@@ -61,10 +61,10 @@ public final class AuditorInfoReport extends ReportBase {
       outputReportFields.add(new ReportField("date", "ADT_DATE_FROM", lStart));
       outputReportFields.add(new ReportField("date", "ADT_DATE_TO", lEnd));
     }
-    String lTable = LatexTables.buildSectionTable(getTablePrefix(),
+    String lTable = PublishRepository.getRepoDataType(getTablePrefix(),
         "Appointment of Auditor");
     // Added unconditionally and last, so the output always holds at least this field.
     outputReportFields.add(new ReportField("latex_table","APTMT_ADT", lTable));
-    setOutputFields(outputReportFields);
+    setItems(outputReportFields);
   }
 }

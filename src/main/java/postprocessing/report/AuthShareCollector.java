@@ -7,7 +7,7 @@ import java.util.List;
 import postprocessing.base.ReportSection;
 import postprocessing.report.variable.IndependentVariable;
 
-final class AuthShareCollector extends ReportSection implements EntrySorter {
+final class AuthShareCollector extends ReportSection {
     private StashDerivatives context;
     private DatedEntry pasEntry;
     private DatedEntry first;
@@ -20,7 +20,7 @@ final class AuthShareCollector extends ReportSection implements EntrySorter {
         // The context is assigned before any entry is built, because every DatedEntry below is
         // created with it and reads its lookups from it.
         this.context = derivatives;
-        pasEntry = new DatedEntry(context,getDate(),"PAS3_COMPARE_STASH","PAS3_LATEST_DATE");
+        pasEntry = new DatedEntry(context,getTablePrefix(),"PAS3_COMPARE_STASH","PAS3_LATEST_DATE");
         // Each entry's first value is the lookup of the same key passed as its date field, such as
         // PAS3_LATEST_DATE here and FIN_YEAR_TO for MGT7. Keep that pairing when adding a filing.
         pasEntry.addValue(context.values.lookup("PAS3_LATEST_DATE"));
@@ -28,19 +28,19 @@ final class AuthShareCollector extends ReportSection implements EntrySorter {
         pasEntry.addValue(context.values.lookup("PAS3_PAIDUP_CAPITAL"));
         pasEntry.addValue(context.values.lookup("ALLTMT_SHR_CPTL_STR"));
         
-        first = new DatedEntry(context, getDate(),"MGT7_COMPARE_STASH","FIN_YEAR_TO");
+        first = new DatedEntry(context, getTablePrefix(),"MGT7_COMPARE_STASH","FIN_YEAR_TO");
         first.addValue(context.values.lookup("FIN_YEAR_TO"));
         first.addValue(context.values.lookup("MGT7_AMT_AUTH_SHR_CPTL"));
         first.addValue(context.values.lookup("MGT7_PAIDUP_CAPITAL"));
         first.addValue(context.values.lookup("ANN_RTN_SHR_CPTL_STR"));
         first.addValue(context.values.lookup("COMPANY_NAME"));
         
-        secondaryPool = new DatedEntry(context,getDate(),"SH7_COMPARE_STASH","SH7_LATEST_DATE");
+        secondaryPool = new DatedEntry(context,getTablePrefix(),"SH7_COMPARE_STASH","SH7_LATEST_DATE");
         secondaryPool.addValue(context.values.lookup("SH7_LATEST_DATE"));
         secondaryPool.addValue(context.values.lookup("SH7_SHR_CPTL_STRCT"));
         secondaryPool.addValue(context.values.lookup("SH7_AMT_AUTH_SHR_CPTL"));
        
-        incomeSection =new DatedEntry(context,getDate(),"SPICE_COMPARE_STASH","SPICE_LATEST_DATE");
+        incomeSection =new DatedEntry(context,getTablePrefix(),"SPICE_COMPARE_STASH","SPICE_LATEST_DATE");
         incomeSection.addValue(context.values.lookup("SPICE_LATEST_DATE"));
         incomeSection.addValue(context.values.lookup("SPICE_AMT_AUTH_SHR_CPTL"));
         incomeSection.addValue(context.values.lookup("INC_COMPANY_NAME"));
@@ -53,12 +53,7 @@ final class AuthShareCollector extends ReportSection implements EntrySorter {
         list.addAll(collectDates());
         list.addAll(selectRecords());
         list.addAll(collectTables());
-        this.fillSections(list);
-    }
-
-    // The prefix every dated entry is read under.
-    private String getDate() {
-        return getTablePrefix();
+        this.setItems(list);
     }
 
     /**
@@ -67,9 +62,9 @@ final class AuthShareCollector extends ReportSection implements EntrySorter {
     private List collectStashes() {
         List facts = new ArrayList();
         pasEntry.setName("PAS3_AMT_AUTH_SHR_CPTL");
-        first.fact("MGT7_AMT_AUTH_SHR_CPTL");
-        secondaryPool.fact("SH7_AMT_AUTH_SHR_CPTL");
-        incomeSection.fact("SPICE_AMT_AUTH_SHR_CPTL");
+        first.setName("MGT7_AMT_AUTH_SHR_CPTL");
+        secondaryPool.setName("SH7_AMT_AUTH_SHR_CPTL");
+        incomeSection.setName("SPICE_AMT_AUTH_SHR_CPTL");
         facts.add(pasEntry);
         facts.add(first);
         facts.add(secondaryPool);

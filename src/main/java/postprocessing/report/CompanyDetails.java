@@ -5,14 +5,14 @@ import java.util.List;
 /**
  * Company Details Object
 */
-public final class CompanyDetails extends postprocessing.model.ReportObject {
+public final class CompanyDetails extends postprocessing.base.ReportSection {
 
     public CompanyDetails(String filename) {
         super(filename, "COMPANY_DTLS");
-        addSection( new DetailsSection(this, filename).build());
-        addSection( new ConceptLookup(this, filename).build());
-        addSection( new CompanyInfo(this, filename).build()); 
-        addSection( new NameChangeInfo(this, filename).build()); 
+        addItems( new DetailsSection(this, filename).getItems());
+        addItems( new ConceptLookup(this, filename).getItems());
+        addItems( new CompanyInfo(this, filename).getItems()); 
+        addItems( new NameChangeInfo(this, filename).getItems()); 
     }
 
     private static String joinNonBlank(List<String> list) {

@@ -8,7 +8,7 @@ import java.util.Map;
 import postprocessing.ReportHelper;
 import postprocessing.base.ReportSection;
 import processing.auditor.FormColumn;
-import publish.LatexPublisher;
+import publish.PublishRepository;
 import utils.DatabaseUtils;
 import utils.ValueUtils;
 
@@ -20,7 +20,7 @@ final class CompanyInfo extends ReportSection {
     public CompanyInfo(CompanyDetails parent, String name) {
         super(name, "COMPANY_INFO");
         // Figures come from the section's table name with "_fin_mgt7" appended.
-        String csvTable = tableName() + "_fin_mgt7";
+        String csvTable = getTablePrefix() + "_fin_mgt7";
         Connection cxn = DatabaseUtils.connect();
         String tableName = csvTable;
         // Only the row of the latest financial year is read.
@@ -107,12 +107,12 @@ final class CompanyInfo extends ReportSection {
 
         // Both tables are keyed by the section's own table name, not the "_fin_mgt7" table, and
         // are added whether or not a row was found.
-        String structure = LatexPublisher.toLatex(tableName(), "Company Structure");
-        String description = LatexPublisher.toLatex(tableName(), "Business Description");
+        String structure = PublishRepository.getRepoDataType(getTablePrefix(), "Company Structure");
+        String description = PublishRepository.getRepoDataType(getTablePrefix(), "Business Description");
 
         fields.add(new Field("latex_table", "CMPNY_STRCT", structure));
         fields.add(new Field("latex_table", "BUSINESS_DESC", description));
 
-        this.setFields(fields);
+        this.setItems(fields);
     }
 }

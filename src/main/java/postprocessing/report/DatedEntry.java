@@ -7,7 +7,7 @@ import postprocessing.report.variable.IndependentVariable;
 /**
  * Entry that contains a date
  */
-final class DatedEntry extends postprocessing.model.BaseEntry  {
+final class DatedEntry extends postprocessing.base.ReportSection  {
 
 	private String key;
 	private String name;
@@ -36,13 +36,13 @@ final class DatedEntry extends postprocessing.model.BaseEntry  {
 		
 		// A missing record and a record without a value both give null, so callers must handle
 		// undated entries.
-		if (findRecord(key) == null || findRecord(key).getValue() == null) {
+		if (findItem(key) == null || ((IndependentVariable) findItem(key)).getRules() == null) {
 			return null;
 		}
 		
 		// The cast throws ClassCastException if the record holds data that is not a Date.
-		return (Date) findRecord(key)
-				.getValue().getData();
+		return (Date) ((IndependentVariable) findItem(key))
+				.getRules().getResult();
 	}
 
 	/**
@@ -53,22 +53,12 @@ final class DatedEntry extends postprocessing.model.BaseEntry  {
 		this.name = name;
 	}
 
-	// The name the authorised-capital collector sets the record name by.
-	public final void fact(String name) {
-		setName(name);
-	}
-
 	/**
 	 * Get record for the set name
 	 * @return the record stored under the name
 	 */
 	public final  IndependentVariable  getRecord() {
 		// Until setName is called, name is null.
-		return findRecord(name);
-	}
-
-	// The variable stored under the label, or null.
-	private IndependentVariable findRecord(String label) {
-		return (IndependentVariable) findItem(label);
+		return (IndependentVariable) findItem(name);
 	}
 }

@@ -3,9 +3,9 @@ package postprocessing.report;
 import java.util.ArrayList;
 import java.util.List;
 
-import postprocessing.report.table.LatexTable;
-import postprocessing.section.ReportSection;
-import publish.SectionFormatter;
+import postprocessing.base.ReportSection;
+import postprocessing.report.variable.IndependentVariable;
+import publish.PublishRepository;
 
 public final class DirectorInfo extends ReportSection {
     public DirectorInfo(String dir) {
@@ -13,19 +13,19 @@ public final class DirectorInfo extends ReportSection {
         // Titles go through context(), an instance call usable only after super(dir,
         // "DIRECTOR_INFO"), so these are locals rather than static constants.
         final String REMUNERATION =
-        SectionFormatter.formatSection( context(), "Remuneration of KMP");
+        PublishRepository.getRepoDataType( getTablePrefix(), "Remuneration of KMP");
         final String APPOINTMENT =
-        SectionFormatter.formatSection( context(), "Appointment of KMP");
+        PublishRepository.getRepoDataType( getTablePrefix(), "Appointment of KMP");
         final String RESOLUTIONS_AND_AGREEMENTS =
-        SectionFormatter.formatSection(context(), "Resolutions and Agreements");
+        PublishRepository.getRepoDataType(getTablePrefix(), "Resolutions and Agreements");
         final String DOCUMENTS_REGISTERS =
-        SectionFormatter.formatSection(context(), "Documents and Agreements");
+        PublishRepository.getRepoDataType(getTablePrefix(), "Documents and Agreements");
         // Each table pairs a key with its formatted title; the list order is the order handed to
         // setEntries.
         final List entries = new ArrayList <> ();
-        entries.add( new LatexTable( "latex_table", "RNM_KMP", REMUNERATION));
-        entries.add( new LatexTable( "latex_table", "APTMT_DIR_STF", APPOINTMENT));
-        entries.add( new LatexTable( "latex_table", "RSLN_AGR_REG" , RESOLUTIONS_AND_AGREEMENTS));
-        entries.add( new LatexTable( "latex_table", "DOC_REG" , DOCUMENTS_REGISTERS));
-        setEntries( entries);
+        entries.add( new IndependentVariable( "latex_table", "RNM_KMP", REMUNERATION));
+        entries.add( new IndependentVariable( "latex_table", "APTMT_DIR_STF", APPOINTMENT));
+        entries.add( new IndependentVariable( "latex_table", "RSLN_AGR_REG" , RESOLUTIONS_AND_AGREEMENTS));
+        entries.add( new IndependentVariable( "latex_table", "DOC_REG" , DOCUMENTS_REGISTERS));
+        setItems( entries);
     }}

@@ -7,7 +7,7 @@ import java.util.List;
  * Report of type DIRECTOR_INFO made of nine LaTeX tables, one per share-capital, shareholding,
  * balance-sheet and P&L section.
  */
-public final class DirectorInfoReport extends postprocessing.model.Report {
+public final class DirectorInfoReport extends postprocessing.base.ReportSection {
     
     	public DirectorInfoReport(final String name) {
     		super(name, "DIRECTOR_INFO");
@@ -15,17 +15,17 @@ public final class DirectorInfoReport extends postprocessing.model.Report {
 
     		// Titles are translated once, here, in the language the report has right after
     		// super(name, "DIRECTOR_INFO") returns.
-    		final var chngInShrCpt = publish.Translator.translate(rpt.getLanguage(), "Change in Share Capital");
-    		final var allotCash = publish.Translator.translate(rpt.getLanguage(), "Allotment of Securities");
-    		final var allotBnsShrs = publish.Translator.translate(rpt.getLanguage(), "Allotment - Bonus Share");
-    		final var allotShrCptStr = publish.Translator.translate(rpt.getLanguage(), "Allotment - Capital Structure");
-    		final var shrHldPtn = publish.Translator.translate(rpt.getLanguage(), "Share Holding Pattern");
+    		final var chngInShrCpt = publish.PublishRepository.getRepoDataType(rpt.getLanguage(), "Change in Share Capital");
+    		final var allotCash = publish.PublishRepository.getRepoDataType(rpt.getLanguage(), "Allotment of Securities");
+    		final var allotBnsShrs = publish.PublishRepository.getRepoDataType(rpt.getLanguage(), "Allotment - Bonus Share");
+    		final var allotShrCptStr = publish.PublishRepository.getRepoDataType(rpt.getLanguage(), "Allotment - Capital Structure");
+    		final var shrHldPtn = publish.PublishRepository.getRepoDataType(rpt.getLanguage(), "Share Holding Pattern");
     		// The label for the code is joined to the text before translating, so the whole
     		// combined phrase is what gets looked up.
-    		final var blncShtStndary = publish.Translator.translate(rpt.getLanguage(), crux.Labels.forCode("STND") + " Balance Sheet");
-    		final var blncShtCnsld = publish.Translator.translate(rpt.getLanguage(), crux.Labels.forCode("CNSD") + " Balance Sheet");
-    		final var procLssStndry = publish.Translator.translate(rpt.getLanguage(), crux.Labels.forCode("STND") + " Statement of P&L");
-    		final var procLssCnstd =  publish.Translator.translate(rpt.getLanguage(), crux.Labels.forCode("CNSD") + " Statement of P&L");
+    		final var blncShtStndary = publish.PublishRepository.getRepoDataType(rpt.getLanguage(), crux.StatementTypes.codeFor("STND") + " Balance Sheet");
+    		final var blncShtCnsld = publish.PublishRepository.getRepoDataType(rpt.getLanguage(), crux.StatementTypes.codeFor("CNSD") + " Balance Sheet");
+    		final var procLssStndry = publish.PublishRepository.getRepoDataType(rpt.getLanguage(), crux.StatementTypes.codeFor("STND") + " Statement of P&L");
+    		final var procLssCnstd =  publish.PublishRepository.getRepoDataType(rpt.getLanguage(), crux.StatementTypes.codeFor("CNSD") + " Statement of P&L");
     		List objLst;
 
     		// One table element per section: element type, data key and title
@@ -50,6 +50,6 @@ public final class DirectorInfoReport extends postprocessing.model.Report {
     				"latex_table", "STMT_PRFT_LSS_STND", procLssStndry));
     		objLst.add(postprocessing.report.ReportElement.create(
     				"latex_table", "STMT_PRFT_LSS_CNSD", procLssCnstd));
-    		rpt.setElements(objLst);
+    		rpt.setItems(objLst);
     	}
     }

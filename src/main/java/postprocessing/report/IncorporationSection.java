@@ -7,7 +7,7 @@ import java.util.Map;
 
 import postprocessing.QueryBuilder;
 import postprocessing.base.ReportSection;
-import publish.Tables;
+import publish.PublishRepository;
 import utils.DatabaseUtils;
 import utils.ValueUtils;
 
@@ -20,7 +20,7 @@ public final class IncorporationSection extends ReportSection {
     public IncorporationSection(String section) {
         super(section, "INCORPORATION");
         // The source table is per report, named from the report id plus "_inc_inc33".
-        String tableName = this.getReportId() + "_inc_inc33";
+        String tableName = this.getTablePrefix() + "_inc_inc33";
         Connection connection = DatabaseUtils.getConnection();
 
         List columns = QueryBuilder.addColumn(QueryBuilder.addColumn(QueryBuilder.addColumn(new ArrayList(),
@@ -53,13 +53,13 @@ public final class IncorporationSection extends ReportSection {
         }
 
         // Both tables are added whether or not a company row was found.
-        String shareHolderPattern = Tables.getTable(this.getReportId(), "Share Holding Pattern");
-        String shareCaptialStructure = Tables.getTable(this.getReportId(), "Incorporation - Capital Structure");
+        String shareHolderPattern = PublishRepository.getRepoDataType(this.getTablePrefix(), "Share Holding Pattern");
+        String shareCaptialStructure = PublishRepository.getRepoDataType(this.getTablePrefix(), "Incorporation - Capital Structure");
 
         Field shareRurnedField = new Field("latex_table", "SHR_HLD", shareHolderPattern);
         fields.add(shareRurnedField);
         Field oweningCapitalField = new Field("latex_table", "INC_SHARE_CAPITAL_STRCT", shareCaptialStructure);
         fields.add(oweningCapitalField);
-        this.setFields(fields);
+        this.setItems(fields);
     }
 }

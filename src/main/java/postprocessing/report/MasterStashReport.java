@@ -5,13 +5,14 @@ import java.util.List;
 
 import app.directors.RegulatoryChecks;
 import postprocessing.base.ReportSection;
+import postprocessing.report.variable.IndependentVariable;
 import postprocessing.sections.directors.DirectorSectionItem;
 
 public final class MasterStashReport extends ReportSection {
 	public MasterStashReport(String outputPath) {
 		super(outputPath, "MASTER_STASH");
 		
-		final List<Frat.Entry> fratRet = new ArrayList<>();
+		final List<IndependentVariable> fratRet = new ArrayList<>();
 		
 		// Each source section is built here with the same output path, so all of them run inside
 		// this constructor, and their entries keep this listing order.
@@ -33,7 +34,7 @@ public final class MasterStashReport extends ReportSection {
 		
 		// Derived entries are built from this section and added as a separate batch.
 		StashDerivatives stashDerivatives = new StashDerivatives(this);
-		List<Frat.Entry> derivedList = new ArrayList<>();
+		List<IndependentVariable> derivedList = new ArrayList<>();
 		
 		derivedList.addAll(stashDerivatives.getDerivedItems());
 		addItems(derivedList);

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import postprocessing.QueryBuilder;
 import postprocessing.base.ReportSection;
+import postprocessing.report.variable.IndependentVariable;
 import utils.DatabaseUtils;
 import utils.ValueUtils;
 
@@ -52,12 +53,12 @@ final class NameChangeInfo extends ReportSection {
             changedName = ValueUtils.titleCase(changedName);
             String nameChangeReason = (String) nameChange.get("ReasonForChngOrConvrsn");
 
-            nameChangesData.add(new ReportData.Item("ORIGINAL_NAME", ValueUtils.capitalizeAfterBreaks(orignalName)));
-            nameChangesData.add(new ReportData.Item("CHANGED_NAME", ValueUtils.capitalizeAfterBreaks(changedName)));
-            nameChangesData.add(new ReportData.Item("NAME_CHANGE_REASON", nameChangeReason));
+            nameChangesData.add(new IndependentVariable("ORIGINAL_NAME", ValueUtils.capitalizeAfterBreaks(orignalName)));
+            nameChangesData.add(new IndependentVariable("CHANGED_NAME", ValueUtils.capitalizeAfterBreaks(changedName)));
+            nameChangesData.add(new IndependentVariable("NAME_CHANGE_REASON", nameChangeReason));
             // Unlike the other items, the date carries the "date" type and keeps the raw string
             // from the row.
-            nameChangesData.add(new ReportData.Item("date", "NAME_CHG_DATE", nameChangeDate));
+            nameChangesData.add(new IndependentVariable("date", "NAME_CHG_DATE", nameChangeDate));
         }
 
 

@@ -3,6 +3,8 @@ package postprocessing.report;
 import java.util.Comparator;
 import java.util.Date;
 
+import postprocessing.base.ReportSection;
+
 /**
  * Returns the reverse of the default date comparison, but sort records that have
  * date == null last. this is used to sort by date in descending order (latest first)
@@ -10,7 +12,7 @@ import java.util.Date;
  */
 final class ReverseDateNullsFirstOtherComparator implements Comparator
 {
-   ReverseDateNullsFirstOtherComparator( EntrySorter sorter )
+   ReverseDateNullsFirstOtherComparator( ReportSection sorter )
    {
    }
 

@@ -3,13 +3,15 @@ package postprocessing.report;
 import java.util.Comparator;
 import java.util.Date;
 
+import postprocessing.base.ReportSection;
+
 /**
  * Returns the reverse of the default date comparison, but sort records that have
  * date == null last. this is used to sort by date in descending order (latest first)
  */
 final class ReverseDateNullsLastComparator implements Comparator
 {
-   ReverseDateNullsLastComparator( EntrySorter sorter )
+   ReverseDateNullsLastComparator( ReportSection sorter )
    {
    }
 

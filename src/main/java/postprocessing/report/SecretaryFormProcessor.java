@@ -6,17 +6,18 @@ import java.util.List;
 import java.util.Map;
 
 import postprocessing.SqlBuilder;
-import postprocessing.base.FormProcessor;
+import postprocessing.base.ReportSection;
+import postprocessing.report.variable.IndependentVariable;
 import utils.DatabaseUtils;
 import utils.ValueUtils;
 
-public final class SecretaryFormProcessor extends FormProcessor {
+public final class SecretaryFormProcessor extends ReportSection {
     public SecretaryFormProcessor(String suffix) {
         super(suffix, "");
 
         SecretaryFormProcessor self = this;
         // The table name is the prefix plus "_drt"; a prefix "abc" gives "abc_drt".
-        String tableName = self.getPrefix() + "_drt";
+        String tableName = self.getTablePrefix() + "_drt";
         Connection connection = DatabaseUtils.getConnection();
 
         List<List<String>> columns = new ArrayList<>();
@@ -135,7 +136,7 @@ public final class SecretaryFormProcessor extends FormProcessor {
             )
         );
 
-        List<ReportRow.Entry> secretaryInfo = new ArrayList<>();
+        List<IndependentVariable> secretaryInfo = new ArrayList<>();
         // On a null or empty result the list stays empty, and setEntries still receives it.
         if (rows != null && rows.size() > 0) {
             // Only the first returned row is read; any further matching rows are ignored.
@@ -154,11 +155,11 @@ public final class SecretaryFormProcessor extends FormProcessor {
             String cmpnySecAppDate = secretaryAppointment.get("date");
 
             String cmpnySecName = firstName + " " + lastName;
-            secretaryInfo.add(new ReportRow.Entry("CMPNY_SEC_NAME", ValueUtils.capitalizeAfterBreaks(cmpnySecName)));
-            secretaryInfo.add(new ReportRow.Entry("CMPNY_SEC_MEM_NO", memNoCmpnySec));
-            secretaryInfo.add(new ReportRow.Entry("date", "CMPNY_SEC_APP_DATE", cmpnySecAppDate));
-            secretaryInfo.add(new ReportRow.Entry("FILENAME_CMPNY_SEC", fileNameCmpnySec));
+            secretaryInfo.add(new IndependentVariable("CMPNY_SEC_NAME", ValueUtils.capitalizeAfterBreaks(cmpnySecName)));
+            secretaryInfo.add(new IndependentVariable("CMPNY_SEC_MEM_NO", memNoCmpnySec));
+            secretaryInfo.add(new IndependentVariable("date", "CMPNY_SEC_APP_DATE", cmpnySecAppDate));
+            secretaryInfo.add(new IndependentVariable("FILENAME_CMPNY_SEC", fileNameCmpnySec));
         }
-        setEntries(secretaryInfo);
+        setItems(secretaryInfo);
     }
 }

@@ -67,17 +67,6 @@ public class FormProcessor {
 		this.groupPaths = groupPaths != null ? groupPaths : new ArrayList();
 	}
 
-	// the same setters under the names some forms use
-	public void setTemplate(List groupPaths) { setGroupPaths(groupPaths); }
-
-	public void setConfiguration(List groupPaths) { setGroupPaths(groupPaths); }
-
-	public void matchChildren(List groupPaths) { setGroupPaths(groupPaths); }
-
-	public final void setAllFormColumns(List elementPath) { setElementPath(elementPath); }
-
-	public final void setElementList(List elementPath) { setElementPath(elementPath); }
-
 	public List getGroupPaths() {
 		return groupPaths;
 	}

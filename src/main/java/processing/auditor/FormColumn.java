@@ -60,7 +60,7 @@ public class FormColumn {
 
       List listValue = new ArrayList();
       List listAdd = new ArrayList();
-      List DetailsOfAuditor = XfaUtils.findChildren(listAdd, form23b);
+      List DetailsOfAuditor = XfaUtils.collectElements(listAdd, form23b);
 
       // Keeps only children whose name matches a tag, ignoring case, in document order. The break
       // stops one element from being added twice.
@@ -225,7 +225,7 @@ public class FormColumn {
     Connection tmpConn = DatabaseUtils.getConnection();
     if (formType.equalsIgnoreCase("FORM23B")) {
       // For FORM23B only the first wrapped list is used, giving one row.
-      List formInsertValues = XfaUtils.buildInsertValues(fileForm, formType, (List) listValue.get(0));
+      List formInsertValues = XfaUtils.buildFormColumns(fileForm, formType, (List) listValue.get(0));
       int rs1 = DatabaseUtils.executeUpdate(tmpConn, XfaUtils.buildInsertSql(tblName, formInsertValues));
       if (rs1 > 0) {
         ++ret;
@@ -246,7 +246,7 @@ public class FormColumn {
           valueToInsert.add((Element) tmp.get(childInx));
         }
 
-        List formInsertValues = XfaUtils.buildInsertValues(fileForm, formType, valueToInsert);
+        List formInsertValues = XfaUtils.buildFormColumns(fileForm, formType, valueToInsert);
         int rs2 = DatabaseUtils.executeUpdate(tmpConn, XfaUtils.buildInsertSql(tblName, formInsertValues));
         if (rs2 > 0) {
           ++ret;
@@ -272,7 +272,7 @@ public class FormColumn {
       for(int i = 0; i < forReturn.size(); i++)
       {
           Element tmp = new Element("u_ID");
-          tmp.addContent(ValueUtils.generateUid());
+          tmp.addContent(ValueUtils.randomToken());
           List listTmp = (List) forReturn.get(i);
           listTmp.add(0,tmp);
       }
@@ -287,7 +287,7 @@ public class FormColumn {
       for(int i = 1; i < forReturn.size(); i++)
       {
           Element tmp = new Element("u_ID");
-          tmp.addContent(ValueUtils.generateUid());
+          tmp.addContent(ValueUtils.randomToken());
           List listTmp = (List) forReturn.get(i);
           listTmp.add(0,tmp);
       }

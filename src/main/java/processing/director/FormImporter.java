@@ -14,10 +14,9 @@ import org.jdom2.JDOMException;
 import org.jdom2.Namespace;
 import org.jdom2.input.SAXBuilder;
 
-import utils.DbConnector;
-import utils.DrtDao;
+import utils.DatabaseUtils;
 import utils.FormXmlUtil;
-import utils.UidUtil;
+import utils.ValueUtils;
 
 public final class FormImporter {
 
@@ -395,17 +394,17 @@ public final class FormImporter {
 		List ufData1;
 
 		// parse and save
-		Connection con = DrtDao.getConnection();
+		Connection con = DatabaseUtils.getConnection();
 
 		if (formType.equalsIgnoreCase("Form25C")) {
-			rowcity = DrtDao.executeUpdate2(con, FormXmlUtil.buildFormSql(drtName, FormXmlUtil.buildFormXml(f, "FORM25C", (List) newData.get(0))));
+			rowcity = DatabaseUtils.executeUpdate(con, FormXmlUtil.buildFormSql(drtName, FormXmlUtil.buildFormXml(f, "FORM25C", (List) newData.get(0))));
 			if (rowcity > 0) {
 				c++;
 			} else {
 				System.out.println("");
 			}
 		} else if (formType.equalsIgnoreCase("MR-1-2013")) {
-			rowcity = DrtDao.executeUpdate2(con, FormXmlUtil.buildFormSql(drtName, FormXmlUtil.buildFormXml(f, "FORMMR1", (List) newData.get(0))));
+			rowcity = DatabaseUtils.executeUpdate(con, FormXmlUtil.buildFormSql(drtName, FormXmlUtil.buildFormXml(f, "FORMMR1", (List) newData.get(0))));
 			if (rowcity > 0) {
 				c++;
 			} else {
@@ -423,7 +422,7 @@ public final class FormImporter {
 				for (int i = 0; i < netData2.size(); i++) {
 					ufData1.add((Element) netData2.get(i));
 				}
-				rowcity = DrtDao.executeUpdate2(con, FormXmlUtil.buildFormSql(drtName, FormXmlUtil.buildFormXml(f, "FORM32", ufData1)));
+				rowcity = DatabaseUtils.executeUpdate(con, FormXmlUtil.buildFormSql(drtName, FormXmlUtil.buildFormXml(f, "FORM32", ufData1)));
 				if (rowcity > 0) {
 					c++;
 				} 
@@ -440,7 +439,7 @@ public final class FormImporter {
 				for (int i = 0; i < netData2.size(); i++) {
 					ufData1.add((Element) netData2.get(i));
 				}
-				rowcity = DrtDao.executeUpdate2(con, FormXmlUtil.buildFormSql(drtName, FormXmlUtil.buildFormXml(f, "FORMDIR12", ufData1)));
+				rowcity = DatabaseUtils.executeUpdate(con, FormXmlUtil.buildFormSql(drtName, FormXmlUtil.buildFormXml(f, "FORMDIR12", ufData1)));
 				if (rowcity > 0) {
 					c++;
 				} 
@@ -471,7 +470,7 @@ public final class FormImporter {
 		List uidData = new ArrayList();
 
 		// load sysColumns for check
-		List sysColumns = crux.SysColumnLoader.loadSysColumns();
+		List sysColumns = crux.FormTextParser.directorFormColumns();
 
 		// clean of unnecessary items
 		List rowFields;
@@ -490,7 +489,7 @@ public final class FormImporter {
 
 				// extra items check
 				for (int k = 0, sCal = jdomEle == null ? 0 : sysColumns.size(); k < sCal; k++) {
-					if (jdomEle.getName().equals(((processing.auditor.SysColumn) sysColumns.get(k)).getColumnName())) {
+					if (jdomEle.getName().equals(((processing.auditor.FormColumn) sysColumns.get(k)).getColumnName())) {
 						rowFields.add(jdomEle);
 						break;
 					}
@@ -505,13 +504,13 @@ public final class FormImporter {
 		int size = uidData.size();
 		if (size == 1) {
 			Element ele = new Element("u_ID");
-			ele.addContent(UidUtil.createUidValue());
+			ele.addContent(ValueUtils.randomToken());
 			((List) uidData.get(0)).add(0, ele);
 		}
 
 		for (int i = 1; i < uidData.size(); i++) {
 			Element ele = new Element("u_ID");
-			ele.addContent(UidUtil.createUidValue());
+			ele.addContent(ValueUtils.randomToken());
 			((List) uidData.get(i)).add(0, ele);
 		}
 		// done with unique ID here
@@ -524,15 +523,14 @@ public final class FormImporter {
 			return false;
 		}
 
-		new DbConnector();
-		Connection con = DbConnector.getConnection();
+		Connection con = DatabaseUtils.getConnection();
 
-		List sysColumns = crux.SysColumnLoader.loadSysColumns();
+		List sysColumns = crux.FormTextParser.directorFormColumns();
 
 		String drtName;
 		drtName = ur + "_drt";
 
-		int c = DbConnector.update(con, DrtDao.buildDrtSql(drtName, sysColumns));
+		int c = DatabaseUtils.executeUpdate(con, DatabaseUtils.buildCreateSql(drtName, sysColumns));
 		if (c >= 0) {
 			return true;
 		}

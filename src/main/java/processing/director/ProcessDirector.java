@@ -9,7 +9,7 @@ public class ProcessDirector {
 				
 			String DIR_PATH = "C:\\Users\\user\\Desktop\\Secretarial";
 			
-			File[] files = utils.FileUtils.listFiles2(DIR_PATH);
+			File[] files = utils.FileUtils.listFiles(DIR_PATH);
 			for (int i = 0; i < files.length; i++) {
 							
 				File file = (File)files[i];

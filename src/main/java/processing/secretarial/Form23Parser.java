@@ -47,7 +47,7 @@ public final class Form23Parser {
                 // a count of 5 with 3 children yields 3 entries.
                 for(int i=0; i < noOfRes && i < reslnDtls.getChildren().size(); i++) {
                     Element resolution = (Element) reslnDtls.getContent(i);
-                    Object resolutionSet = XfaUtils.appendResolution(new ArrayList(), resolution);
+                    Object resolutionSet = XfaUtils.collectElements(new ArrayList(), resolution);
                     mdm.add(resolutionSet);
                 }
             }
@@ -55,13 +55,13 @@ public final class Form23Parser {
             if(reslnDtls != null && noOfResolution == null) {
                 for(int i = 0; i < reslnDtls.getContentSize(); i++) {
                     Element resolution = (Element) reslnDtls.getContent(i);
-                    Object resolutionSet = XfaUtils.appendResolution(new ArrayList(), resolution);
+                    Object resolutionSet = XfaUtils.collectElements(new ArrayList(), resolution);
                     mdm.add(resolutionSet);
                 }
             }
             // The header is inserted after the resolutions are collected, so index 0 always holds
             // the header and resolutions start at index 1.
-            mdm.add(0, form23Header(form23));
+            mdm.add(0, SecretarialFormImporter.collectSectionElements(form23));
             return mdm;
         } catch (JDOMException e) {
             e.printStackTrace();
@@ -113,11 +113,11 @@ public final class Form23Parser {
             if (reslnDtls != null) {
                 for(int i = 0; i < reslnDtls.getContentSize(); i++) {
                     Element resolution = (Element) reslnDtls.getContent(i);
-                    Object resolutionSet = XfaUtils.appendResolution(new ArrayList(), resolution);
+                    Object resolutionSet = XfaUtils.collectElements(new ArrayList(), resolution);
                     mdm.add(resolutionSet);
                 }
             }
-            mdm.add(0, form23Header(form23));
+            mdm.add(0, SecretarialFormImporter.collectSectionElements(form23));
             return mdm;
         } catch (JDOMException e) {
             e.printStackTrace();
@@ -127,11 +127,6 @@ public final class Form23Parser {
             return null;
         }
         return null;
-    }
-
-    // the header elements of Form23 (index 0 of the result)
-    private static List form23Header(Element form23) {
-        return SecretarialFormImporter.collectSectionElements(form23);
     }
 
 }

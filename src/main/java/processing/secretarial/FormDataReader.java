@@ -22,7 +22,7 @@ public final class FormDataReader {
      * Returns null when the file yields no XML data, without parsing.
      */
     private static List readFormRowsFromFile(final File xfaFormFile) {
-        final String formRowsXml = XfaUtils.readXmlData(xfaFormFile);
+        final String formRowsXml = XfaUtils.getXfaBytes(xfaFormFile);
         if (formRowsXml == null) {
             return null;
         }
@@ -43,15 +43,15 @@ public final class FormDataReader {
             final var xfaRootElement = xfaDocument.getRootElement();
             // getChild returns null for an absent element, so the next call throws
             // NullPointerException. The catch below turns that into a null result.
-            final var datasetsElement = xfaRootElement.getChild("datasets", XfaUtils.DATA_NAMESPACE);
-            final var dataElement = datasetsElement.getChild("data", XfaUtils.DATA_NAMESPACE);
+            final var datasetsElement = xfaRootElement.getChild("datasets", XfaUtils.XFA_NAMESPACE);
+            final var dataElement = datasetsElement.getChild("data", XfaUtils.XFA_NAMESPACE);
             // Only the first Form23AA_Dtls element is read.
             final var formElement = dataElement.getChild("Form23AA_Dtls", XfaUtils.FORM_NAMESPACE);
-            final var formColumns = crux.FormColumnCatalog.form23AaColumns();
+            final var formColumns = crux.FormColumnLists.boardResolutionAddressColumns();
 
             final List dataValues = new ArrayList<>();
             for (int columnIdx = 0; columnIdx < formColumns.size(); columnIdx++) {
-                final var columnValue = XfaUtils.findChild(formElement,
+                final var columnValue = XfaUtils.findChildWithValue(formElement,
                         ((FormColumn) formColumns.get(columnIdx)).getColumnName());
                 // A column with no matching child is left out rather than stored as null. A
                 // value's position therefore follows the columns found, not its index in the
@@ -77,7 +77,7 @@ public final class FormDataReader {
     }
 
     private static List readForm23AaRows(final File xfaFormFile) {
-        final String formRowsXml = XfaUtils.readXmlData(xfaFormFile);
+        final String formRowsXml = XfaUtils.getXfaBytes(xfaFormFile);
         if (formRowsXml == null) {
             return null;
         }
@@ -98,14 +98,14 @@ public final class FormDataReader {
             final var xfaRootElement = xfaDocument.getRootElement();
             // Missing datasets, data or Form1B_Dtls elements end in null through the
             // NullPointerException catch.
-            final var datasetsElement = xfaRootElement.getChild("datasets", XfaUtils.DATA_NAMESPACE);
-            final var dataElement = datasetsElement.getChild("data", XfaUtils.DATA_NAMESPACE);
+            final var datasetsElement = xfaRootElement.getChild("datasets", XfaUtils.XFA_NAMESPACE);
+            final var dataElement = datasetsElement.getChild("data", XfaUtils.XFA_NAMESPACE);
             final var formElement = dataElement.getChild("Form1B_Dtls", XfaUtils.FORM_NAMESPACE);
-            final var formColumns = crux.FormColumnCatalog.form1bColumns();
+            final var formColumns = crux.FormColumnLists.form23Columns();
 
             final List dataValues = new ArrayList<>();
             for (int columnIdx = 0; columnIdx < formColumns.size(); columnIdx++) {
-                final var columnValue = XfaUtils.findChild(formElement,
+                final var columnValue = XfaUtils.findChildWithValue(formElement,
                         ((FormColumn) formColumns.get(columnIdx)).getColumnName());
                 // Absent columns are skipped, as in Form 23AA, so positions can shift.
                 if (columnValue != null) {
@@ -128,7 +128,7 @@ public final class FormDataReader {
     }
 
     static List readForm1bRows(final File xfaFormFile) {
-        final String formRowsXml = XfaUtils.readXmlData(xfaFormFile);
+        final String formRowsXml = XfaUtils.getXfaBytes(xfaFormFile);
         if (formRowsXml == null) {
             return null;
         }

@@ -8,7 +8,7 @@ import utils.XfaUtils;
 public class ProcessSecretarial {
   public static void main(String[] args) {
     File[] files =
-        FileUtils.listFiles2(
+        FileUtils.listFiles(
             "C:\\Users\\jdoe\\Desktop\\auditor");
 
     for (int i = 0; i < files.length; ++i) {

@@ -89,7 +89,7 @@ public final class SecretarialFormImporter
 					List select3=new ArrayList();
 					select3.addAll(deselect);
 					select3.addAll(select2);
-					String sql=XfaUtils.buildStatement(tableName,XfaUtils.buildStatementBody(xml,formCode,select3));
+					String sql=XfaUtils.buildInsertSql(tableName,XfaUtils.buildFormColumns(xml,formCode,select3));
 					int rows=DatabaseUtils.executeUpdate(localConnection,sql);
 					if(rows>0)
 					{
@@ -100,7 +100,7 @@ public final class SecretarialFormImporter
 			//here,groups size is 1
 			else
 			{
-				String sql=XfaUtils.buildStatement(tableName,XfaUtils.buildStatementBody(xml,formCode,deselect));
+				String sql=XfaUtils.buildInsertSql(tableName,XfaUtils.buildFormColumns(xml,formCode,deselect));
 				int rows=DatabaseUtils.executeUpdate(localConnection,sql);
 				if(rows>0)
 				{

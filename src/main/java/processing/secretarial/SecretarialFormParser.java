@@ -11,7 +11,7 @@ import org.jdom2.Element;
 import org.jdom2.JDOMException;
 import org.jdom2.input.SAXBuilder;
 
-import crux.FormDefinitions;
+import crux.FormColumnLists;
 import processing.auditor.FormColumn;
 import utils.XfaUtils;
 
@@ -32,7 +32,7 @@ public final class SecretarialFormParser {
 			Element datasets = root.getChild("datasets", XfaUtils.XFA_NAMESPACE);
 			Element data = datasets.getChild("data", XfaUtils.XFA_NAMESPACE);
 			Element form = data.getChild("Form18_Dtls", XfaUtils.FORM_NAMESPACE);
-			List columns = FormDefinitions.getForm18Items();
+			List columns = FormColumnLists.registeredOfficeColumns();
 			List fields = new ArrayList();
 			// Fields keep the column order; columns without a matching child are skipped, so the
 			// inner list may be empty.
@@ -75,7 +75,7 @@ public final class SecretarialFormParser {
 			Element datasets = root.getChild("datasets", XfaUtils.XFA_NAMESPACE);
 			Element data = datasets.getChild("data", XfaUtils.XFA_NAMESPACE);
 			Element form = data.getChild("Form23AA_Dtls", XfaUtils.FORM_NAMESPACE);
-			List columns = FormDefinitions.getForm23AaItems();
+			List columns = FormColumnLists.boardResolutionAddressColumns();
 			List fields = new ArrayList();
 			for (int i = 0; i < columns.size(); i++) {
 				Element newObj;

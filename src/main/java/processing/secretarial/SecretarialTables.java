@@ -4,7 +4,7 @@ import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.List;
 
-import crux.SecretarialColumns;
+import crux.FormColumnLists;
 import processing.auditor.LLPCrossHoldingRules;
 import utils.DatabaseUtils;
 
@@ -81,7 +81,7 @@ public final class SecretarialTables {
 			// The list returned here must accept add, or the inserts below throw
 			// UnsupportedOperationException. Inserting at 0, 1 and 2 makes u_ID, FileName and
 			// FormType the first three columns, in that order.
-			columns=SecretarialColumns.fieldsSctA();
+			columns=FormColumnLists.form23Columns();
 			columns.add(0, new LLPCrossHoldingRules("u_ID", "TINYTEXT"));
 			columns.add(1, new LLPCrossHoldingRules("FileName", "TINYTEXT"));
 			columns.add(2, new LLPCrossHoldingRules("FormType", "TINYTEXT"));
@@ -98,7 +98,7 @@ public final class SecretarialTables {
 		
 		if(status)
 		{
-			columns=SecretarialColumns.fieldsSctB();
+			columns=FormColumnLists.registeredOfficeColumns();
 			columns.add(0, new LLPCrossHoldingRules("u_ID", "TINYTEXT"));
 			columns.add(1, new LLPCrossHoldingRules("FileName", "TINYTEXT"));
 			columns.add(2, new LLPCrossHoldingRules("FormType", "TINYTEXT"));
@@ -115,7 +115,7 @@ public final class SecretarialTables {
 		
 		if(status)
 		{
-			columns=SecretarialColumns.fieldsSctC();
+			columns=FormColumnLists.boardResolutionAddressColumns();
 			columns.add(0, new LLPCrossHoldingRules("u_ID", "TINYTEXT"));
 			columns.add(1, new LLPCrossHoldingRules("FileName", "TINYTEXT"));
 			columns.add(2, new LLPCrossHoldingRules("FormType", "TINYTEXT"));
@@ -132,7 +132,7 @@ public final class SecretarialTables {
 		
 		if(status)
 		{
-			columns=SecretarialColumns.fieldsSctD();
+			columns=FormColumnLists.documentFiledColumns();
 			columns.add(0, new LLPCrossHoldingRules("u_ID", "TINYTEXT"));
 			columns.add(1, new LLPCrossHoldingRules("FileName", "TINYTEXT"));
 			columns.add(2, new LLPCrossHoldingRules("FormType", "TINYTEXT"));
@@ -180,7 +180,7 @@ public final class SecretarialTables {
 		
 		if(status)
 		{
-			columns=SecretarialColumns.fieldsSctE();
+			columns=FormColumnLists.boardResolutionColumns();
 			columns.add(0, new LLPCrossHoldingRules("u_ID", "TINYTEXT"));
 			columns.add(1, new LLPCrossHoldingRules("FileName", "TINYTEXT"));
 			columns.add(2, new LLPCrossHoldingRules("FormType", "TINYTEXT"));
@@ -197,7 +197,7 @@ public final class SecretarialTables {
 		
 		if(status)
 		{
-				columns=SecretarialColumns.fieldsSctF();
+				columns=FormColumnLists.registeredOfficeRocColumns();
 			columns.add(0, new LLPCrossHoldingRules("u_ID", "TINYTEXT"));
 			columns.add(1, new LLPCrossHoldingRules("FileName", "TINYTEXT"));
 			columns.add(2, new LLPCrossHoldingRules("FormType", "TINYTEXT"));

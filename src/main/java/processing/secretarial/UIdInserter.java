@@ -20,7 +20,7 @@ public final class UIdInserter {
 
             // A lone non-empty list always gets its id at index zero.
             Element element;
-            (element = new Element("u_ID")).addContent(ValueUtils.generateId());
+            (element = new Element("u_ID")).addContent(ValueUtils.randomToken());
 
             ((List) lists.get(0)).add(0, element);
 
@@ -30,7 +30,7 @@ public final class UIdInserter {
             for (int i = 1; i < lists.size(); ++i) {
 
                 Element element;
-                (element = new Element("u_ID")).addContent(ValueUtils.generateId());
+                (element = new Element("u_ID")).addContent(ValueUtils.randomToken());
 
                 ((List) lists.get(i)).add(0, element);
 

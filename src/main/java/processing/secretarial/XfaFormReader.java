@@ -11,7 +11,7 @@ import org.jdom2.Element;
 import org.jdom2.JDOMException;
 import org.jdom2.input.SAXBuilder;
 
-import crux.XfaFormTable;
+import crux.FormColumnLists;
 import processing.auditor.FormColumn;
 import utils.XfaUtils;
 
@@ -63,7 +63,7 @@ public final class XfaFormReader {
                 return null;
             }
             // We will read the contents into this row.
-            List<FormColumn> knownColumns = XfaFormTable.getRdsRecords();
+            List<FormColumn> knownColumns = FormColumnLists.documentFiledColumns();
             List<Element> row = new ArrayList<>();
             // Look up each known column in the form.
             for (int k = 0; k < knownColumns.size(); k++) {
@@ -135,7 +135,7 @@ public final class XfaFormReader {
                 return null;
             }
             // We will read the contents into this row.
-            List<FormColumn> knownColumns = XfaFormTable.getForm18Records();
+            List<FormColumn> knownColumns = FormColumnLists.registeredOfficeColumns();
             List<Element> row = new ArrayList<>();
             // Look up each known column in the form.
             for (int k = 0; k < knownColumns.size(); k++) {

@@ -12,7 +12,7 @@ import postprocessing.FormRegistry;
 import postprocessing.Table;
 
 import publish.CellFormatter;
-import publish.Settings;
+import publish.FormTableBuilder;
 
 public class PublishedTable extends Table{
 
@@ -138,7 +138,7 @@ public final void setTitles(List titles){
 
 public final String toLatex(){
 	// An empty alignment means the column spec is built from colSpan.
-	String align=columnAlignment.isEmpty()?Settings.formatColumnSpec(colSpan):columnAlignment;
+	String align=columnAlignment.isEmpty()?FormTableBuilder.buildColumnSpec(colSpan):columnAlignment;
 	if(this.caption.isEmpty()){
 		this.getGenstmt();
 	}
@@ -151,7 +151,7 @@ public final String toLatex(){
 	
 	for(int i=0; rows!=null && i<rows.size();i++){
 		// The last row gets no line break because closeString already begins with one.
-		res+=Settings.formatRow((FormRegistry)rows.get(i),tabTitles)+(i==rows.size()-1?"":"\\\\");	//add the line ends to rows
+		res+=FormTableBuilder.buildFormDescriptionString((FormRegistry)rows.get(i),tabTitles)+(i==rows.size()-1?"":"\\\\");	//add the line ends to rows
 	}
 	
 	

@@ -78,7 +78,7 @@ public final class DateUtils {
 
     public static Date parseCleaned(String d1) {
         if (d1 == null) return null;
-        d1 = ValueUtils.cleanValue(d1);
+        d1 = ValueUtils.normalizeDate(d1);
         return parseDate(d1);
     }
 

@@ -32,7 +32,7 @@ class ReportRulesTest {
 
     @Test
     void comparatorsPutLatestFirstAndUndatedAfterDated() {
-        EntrySorter s = new EntrySorter() { };
+        ReportSection s = new ReportSection("tg_none", "TEST");
         List<Comparator> all = Arrays.asList(new DatedEntryComparator(), new ReverseDateNullsFirstComparator(s),
                 new ReverseDateNullsFirstCopyComparator(s), new ReverseDateNullsFirstOtherComparator(s),
                 new ReverseDateNullsLastComparator(s));

@@ -52,11 +52,7 @@ public final class FieldMappingRules extends FormFieldProcessor {
     	String sort = FieldBuilder.toSortSpec(sorts, "DESC");
         
     	// The field list goes through orderFields before mapping.
-    	return FieldBuilder.applyMappings(processedXML, orderFields(fields), null, sort, null);
+    	return FieldBuilder.applyMappings(processedXML, PostprocessSql.buildAliasList(fields), null, sort, null);
 	}
 
-	
-	private static String orderFields(List fields) {
-		return PostprocessSql.buildAliasList(fields);
-	}
 }

@@ -22,15 +22,15 @@ public final class TableResolver extends FormFieldProcessor {
 	 */
 	public static Table findTable(List findings, String resolutionType) {
 
-		List charges = ChargeLookup.lookupCharges((findings));
+		List charges = ChargeLookup.prepareRows((findings));
 		charges = checkList((charges));
-		List employees = fetch((charges));
+		List employees = prepareRows((charges));
 		
-		MappingRegistry registry = buildRegistry((employees));
+		MappingRegistry registry = CapitalRegistryBuilder.buildCapitalRegistry((employees));
 		Table table = null;
 		// The resolution type is set only when a Table is found; the null result carries no
 		// description.
-		if ((table = ChargeLookup.lookupTable(registry,SpreadsheetWriter.getResolutionTypes())) != null) {
+		if ((table = ChargeLookup.applyLabels(registry,SpreadsheetWriter.getResolutionTypes())) != null) {
 			table.setDesc((resolutionType));
 			return table;
 		}
@@ -54,12 +54,5 @@ public final class TableResolver extends FormFieldProcessor {
 		}
 		// The same list instance is returned, so the caller keeps its reference.
 		return findings;
-	}
-	private static List fetch(List charges) {
-		return prepareRows(charges);
-	}
-
-	private static MappingRegistry buildRegistry(List rows) {
-		return CapitalRegistryBuilder.buildCapitalRegistry(rows);
 	}
 }

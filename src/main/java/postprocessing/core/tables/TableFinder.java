@@ -3,14 +3,14 @@ package postprocessing.core.tables;
 import java.util.ArrayList;
 import java.util.List;
 
-import postprocessing.BaseProcessor;
+import postprocessing.FormFieldProcessor;
 import postprocessing.Table;
-import postprocessing.TableBuilder;
+import postprocessing.ChargeLookup;
 import postprocessing.PostprocessSql;
 import postprocessing.forms.allotment.AllotmentRowProcessor;
 import postprocessing.forms.allotment.ShareAllotmentRows;
 
-public final class TableFinder extends BaseProcessor
+public final class TableFinder extends FormFieldProcessor
    {
 
    public static Table findTable(final List cells, final List columns, final String source)
@@ -21,26 +21,26 @@ public final class TableFinder extends BaseProcessor
       for (int page = 0; cells != null && page < cells.size(); page++)
       {
          List pageRows    = (List) cells.get(page);
-         List tableCells  = detectCells(pageRows);
+         List tableCells  = AllotmentRowProcessor.buildAllotmentRows(pageRows);
 
          // Use the second detection when the first one finds nothing on this page.
-         if (tableCells.isEmpty()) { tableCells = detectCellsFallback(pageRows); }
+         if (tableCells.isEmpty()) { tableCells = ShareAllotmentRows.buildAllotmentRows(pageRows); }
 
          // Cells from every page go into one list, so a single table is built across all pages.
          rectangles.addAll(tableCells);
       }
 
-      List rows = TableBuilder.prepare(rectangles);
-      List columnCount = countColumns(rows);
+      List rows = ChargeLookup.prepareRows(rectangles);
+      List columnCount = ShareAllotmentRows.normalizeRows(rows);
 
-      Table table = TableBuilder.build(columns,
-         TableBuilder.alignColumns(mergeColumns(columnCount), columns));
-      Table t = TableBuilder.resolve(table, TableFinder.defaultSettings());
+      Table table = ChargeLookup.toTable(columns,
+         ChargeLookup.selectColumns(prepareRows(columnCount), columns));
+      Table t = ChargeLookup.applyLabels(table, PostprocessSql.describeCodes());
 
       // The source is set only when resolve returns a table; otherwise null is returned.
       if (t != null)
       {
-         t.setSource(source);
+         t.setDesc(source);
          return (t);
       }
 
@@ -48,15 +48,5 @@ public final class TableFinder extends BaseProcessor
    }
 
    
-
-   private static List detectCells(List pageRows) { return AllotmentRowProcessor.buildAllotmentRows(pageRows); }
-
-   private static List detectCellsFallback(List pageRows) { return ShareAllotmentRows.buildAllotmentRows(pageRows); }
-
-   private static List countColumns(List rows) { return ShareAllotmentRows.normalizeRows(rows); }
-
-   private static List mergeColumns(List rows) { return prepareRows(rows); }
-
-   private static java.util.HashMap defaultSettings() { return PostprocessSql.describeCodes(); }
 
    }

@@ -12,20 +12,16 @@ public final class TableFinder extends FormFieldProcessor {
 
     public static Table findTable(List list, List list1, String arg) {
         
-        List list2 = ChargeLookup.lookup(list);
-        List list3 = convertList(list2);
+        List list2 = ChargeLookup.prepareRows(list);
+        List list3 = ShareholdingRowBuilder.buildRows(list2);
         // list1 is passed as both the first and third arguments of createTable.
-        Table candidate = ChargeLookup.createTable(list1, ChargeLookup.lookup(list3), list1);
+        Table candidate = ChargeLookup.toTable(list1, ChargeLookup.prepareRows(list3), list1);
         
-        Table table = ChargeLookup.matchTable(candidate, packaging.PackagingLookup.entries());
+        Table table = ChargeLookup.applyLabels(candidate, postprocessing.PostprocessSql.describeCodes());
         // When no entry matches, no description is set and the method returns null.
         if(table != null) {
             table.setDesc(arg);
         }
         return table;
-    }
-
-    private static List convertList(List rows) {
-        return ShareholdingRowBuilder.buildRows(rows);
     }
 }

@@ -12,11 +12,11 @@ import postprocessing.Table;
 import postprocessing.ChargeLookup;
 import postprocessing.QueryBuilder;
 
-import processing.lookup.ProcessingLookup;
+import processing.alternate2016.export.FormProcessor;
 
 import publish.SectionWeights;
 import publish.ItemTypeLookup;
-import publish.tables.TableBuilder;
+import publish.table.PublishedTable;
 
 import utils.DatabaseUtils;
 
@@ -75,10 +75,10 @@ public final class FilingRecordProcessor extends FormFieldProcessor {
 
         List tables = new ArrayList();
         List rows = DatabaseUtils.executeQuery(connection, queryFor(tableName));         // load everything onto a list
-        TableBuilder builder = new TableBuilder(buildTable(rows, headerColumns(), "Registered Office"));
-        builder.setFormat(SectionWeights.tableFormat("Registered Office"));
-        builder.setWeights(SectionWeights.weights("Registered Office"));
-        builder.setItemTypes(ItemTypeLookup.itemTypes("Registered Office"));
+        PublishedTable builder = new PublishedTable(buildTable(rows, headerColumns(), "Registered Office"));
+        builder.setColumnAlignment(SectionWeights.tableFormat("Registered Office"));
+        builder.setColSpan(SectionWeights.weightsFor("Registered Office"));
+        builder.setOrientation(ItemTypeLookup.typeCode("Registered Office"));
         tables.add(builder);
 
         return tables;
@@ -89,9 +89,9 @@ public final class FilingRecordProcessor extends FormFieldProcessor {
 
         // normalize the rows, arrange them under the header columns and apply the lookups
         List normalized = normalizeRecords(ChargeLookup.prepareRows(rows));
-        Table grouped = ChargeLookup.createTable(headerColumns,
-                ChargeLookup.selectColumns(toRowValues(normalized), headerColumns));
-        if ((table = ChargeLookup.applyLookup(grouped, ProcessingLookup.defaults())) != null) {
+        Table grouped = ChargeLookup.toTable(headerColumns,
+                ChargeLookup.selectColumns(prepareRows(normalized), headerColumns));
+        if ((table = ChargeLookup.applyLabels(grouped, FormProcessor.getStateNames())) != null) {
             table.setDesc(description);
             return table;
         }
@@ -143,7 +143,7 @@ public final class FilingRecordProcessor extends FormFieldProcessor {
         String city = (String) fields.get("City");
         String state = (String) fields.get("State");
         String zip = (String) fields.get("Pincode");
-        state = ProcessingLookup.lookup(state);
+        state = FormProcessor.expandStateName(state);
 
         address = line1 + ", "
                 + line2 + ", "
@@ -153,9 +153,5 @@ public final class FilingRecordProcessor extends FormFieldProcessor {
         address = address.replace(",,", ",");            // collapse doubled commas
 
         return address;
-    }
-
-    private static List toRowValues(List rows) {
-        return prepareRows(rows);
     }
 }

@@ -15,9 +15,9 @@ import postprocessing.Table;
 import processing.alternate2016.export.FormProcessor;
 import processing.auditor.FormColumn;
 
-import publish.ColumnLookup;
 import publish.ItemTypeLookup;
-import publish.tables.TableBuilder;
+import publish.SectionWeights;
+import publish.table.PublishedTable;
 
 import utils.DatabaseUtils;
 import utils.ValueUtils;
@@ -81,11 +81,13 @@ public final class AccountBookProcessor extends FormFieldProcessor {
         final List tables = new ArrayList();
 
         List rows = DatabaseUtils.executeQuery(connection, buildQuery(sectionName));
-        TableBuilder builder = new TableBuilder(rows, headerNames(), "Books of Account");
+        Table table = ChargeLookup.toTable(headerNames(), ChargeLookup.prepareRows(rows), headerNames());
+        table.setDesc("Books of Account");
+        PublishedTable builder = new PublishedTable(table);
 
-        builder.setTitles(ColumnLookup.getTitles("Books of Account"));
-        builder.setColumnWidths(ColumnLookup.getWidths("Books of Account"));
-        builder.setItemTypes(ItemTypeLookup.getItemTypes("Books of Account"));
+        builder.setColumnAlignment(SectionWeights.tableFormat("Books of Account"));
+        builder.setColSpan(SectionWeights.weightsFor("Books of Account"));
+        builder.setOrientation(ItemTypeLookup.typeCode("Books of Account"));
         tables.add(builder);
 
         return tables;
@@ -96,10 +98,10 @@ public final class AccountBookProcessor extends FormFieldProcessor {
      */
     private static Table findGroup(List rawRows, List headers, String captionName) {
 
-        List rows = ChargeLookup.filterRows(rawRows);
+        List rows = ChargeLookup.prepareRows(rawRows);
         List formattedRows = formatRows(rows);
-        Table table = ChargeLookup.createTable(headers, ChargeLookup.mapColumns(prepareRows(formattedRows), headers));
-        Table result = ChargeLookup.applySettings(table, FormProcessor.getStateNames());
+        Table table = ChargeLookup.toTable(headers, ChargeLookup.selectColumns(prepareRows(formattedRows), headers));
+        Table result = ChargeLookup.applyLabels(table, FormProcessor.getStateNames());
 
         if (result != null) {
             result.setDesc(captionName);

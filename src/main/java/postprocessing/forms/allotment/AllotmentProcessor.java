@@ -7,7 +7,7 @@ import java.util.Set;
 
 import postprocessing.ChargeLookup;
 import postprocessing.FormFieldProcessor;
-import postprocessing.GenstmtProvider;
+import postprocessing.PostprocessSql;
 import postprocessing.Table;
 import utils.ValueUtils;
 
@@ -15,7 +15,7 @@ public final class AllotmentProcessor
         extends FormFieldProcessor {
 
     static Table buildTable(List rows, List columns, String desc) {
-        List copied = ChargeLookup.copyRows(rows);
+        List copied = ChargeLookup.prepareRows(rows);
         List rows1 = copied;
 
         if (rows1 != null) {
@@ -57,9 +57,9 @@ public final class AllotmentProcessor
         }
 
         List rows11 = rows1;
-        Table table = ChargeLookup.buildTable(columns, ChargeLookup.copyRows(rows11), columns);
+        Table table = ChargeLookup.toTable(columns, ChargeLookup.prepareRows(rows11), columns);
 
-        Table withGenstmt = ChargeLookup.withGenstmt(table, GenstmtProvider.genstmt());
+        Table withGenstmt = ChargeLookup.applyLabels(table, PostprocessSql.describeCodes());
         // The description is set only when a table comes back; otherwise the caller gets null.
         if (withGenstmt != null) {
             withGenstmt.setDesc(desc);

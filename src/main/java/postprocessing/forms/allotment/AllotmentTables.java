@@ -9,7 +9,7 @@ import postprocessing.Table;
 
 import publish.ItemTypeLookup;
 import publish.SectionWeights;
-import publish.tables.ReportTable;
+import publish.table.PublishedTable;
 
 import utils.DatabaseUtils;
 
@@ -27,7 +27,7 @@ public final class AllotmentTables extends FormFieldProcessor {
         List result = new ArrayList();
 
         // For Allotment Table
-        List l1 = DatabaseUtils.fetchRows(connection, toStoragePath(s1));
+        List l1 = DatabaseUtils.fetchRows(connection, AllotmentFormProcessor.buildFieldQuery(s1));
 
         List l2 = new ArrayList();
         l2.add("Filename");
@@ -38,13 +38,13 @@ public final class AllotmentTables extends FormFieldProcessor {
         l2.add("Total Premium and nominal amount due and payable");
         l2.add("Per share price");
 
-        Table t1 = createTable(l1, l2, "Allotment of Securities");
+        Table t1 = ShareAllotmentProcessor.buildTable(l1, l2, "Allotment of Securities");
         if (t1 != null) {
             result.add(t1);
         }
 
         // For Bonus Table
-        List l3 = DatabaseUtils.fetchRows(connection, toSourcePath(s1));
+        List l3 = DatabaseUtils.fetchRows(connection, AllotmentFieldMapping.buildSortedQuery(s1));
         List l4 = new ArrayList();
 
         l4.add("Filename");
@@ -54,7 +54,7 @@ public final class AllotmentTables extends FormFieldProcessor {
         l4.add("Per share price");
         l4.add("Total amount payable");
 
-        Table t2 = buildTable(l3, l4, "Allotment - Bonus Share");
+        Table t2 = AllotmentProcessor.buildTable(l3, l4, "Allotment - Bonus Share");
         if (t2 != null) {
             result.add(t2);
         }
@@ -70,7 +70,7 @@ public final class AllotmentTables extends FormFieldProcessor {
 		// One connection serves both queries below.
 		Connection connection = DatabaseUtils.getConnection();
 		List allotmentTables = new ArrayList();
-		List data = DatabaseUtils.executeUpdate2(connection, allotmentSource(db));
+		List data = DatabaseUtils.executeUpdate2(connection, AllotmentFormProcessor.buildFieldQuery(db));
 		List colNames = new ArrayList();
 		colNames.add("Filename");
 		colNames.add("Date of Allotment");
@@ -78,14 +78,14 @@ public final class AllotmentTables extends FormFieldProcessor {
 		colNames.add("Per share price");
 		colNames.add("Total Premium and nominal amount due and payable");
 		colNames.add("Share Type");
-		ReportTable allotTable = new ReportTable(createTable(data, colNames, "Allotment of Securities"));
+		PublishedTable allotTable = new PublishedTable(ShareAllotmentProcessor.buildTable(data, colNames, "Allotment of Securities"));
 		// The title string keys the format, style and item type lookups, so it must match the
 		// title given to the table exactly.
-		allotTable.setFormat(SectionWeights.tableFormat("Allotment of Securities"));
-		allotTable.setStyle(SectionWeights.tableStyle("Allotment of Securities"));
-		allotTable.setItemType(ItemTypeLookup.itemType("Allotment of Securities"));
+		allotTable.setColumnAlignment(SectionWeights.tableFormat("Allotment of Securities"));
+		allotTable.setColSpan(SectionWeights.weightsFor("Allotment of Securities"));
+		allotTable.setOrientation(ItemTypeLookup.typeCode("Allotment of Securities"));
 		allotmentTables.add(allotTable);
-		data = DatabaseUtils.executeUpdate2(connection, bonusSource(db));
+		data = DatabaseUtils.executeUpdate2(connection, AllotmentFieldMapping.buildSortedQuery(db));
 		// A fresh list, rather than clearing the old one, leaves the list handed over for the
 		// first table untouched.
 		colNames = new ArrayList();
@@ -94,39 +94,13 @@ public final class AllotmentTables extends FormFieldProcessor {
 		colNames.add("Number of Securities allotted");
 		colNames.add("Per share price");
 		colNames.add("Total amount payable");
-		allotTable = new ReportTable(buildTable(data, colNames, "Allotment - Bonus Share"));
-		allotTable.setFormat(SectionWeights.tableFormat("Allotment - Bonus Share"));
-		allotTable.setStyle(SectionWeights.tableStyle("Allotment - Bonus Share"));
-		allotTable.setItemType(ItemTypeLookup.itemType("Allotment - Bonus Share"));
+		allotTable = new PublishedTable(AllotmentProcessor.buildTable(data, colNames, "Allotment - Bonus Share"));
+		allotTable.setColumnAlignment(SectionWeights.tableFormat("Allotment - Bonus Share"));
+		allotTable.setColSpan(SectionWeights.weightsFor("Allotment - Bonus Share"));
+		allotTable.setOrientation(ItemTypeLookup.typeCode("Allotment - Bonus Share"));
 		allotmentTables.add(allotTable);
 
 		// Always holds two tables, securities first, then bonus shares.
 		return allotmentTables;
 	}
-
-    private static String toStoragePath(String table) {
-        return AllotmentFormProcessor.buildFieldQuery(table);
-    }
-
-    private static String allotmentSource(String table) {
-        return AllotmentFormProcessor.buildFieldQuery(table);
-    }
-
-    private static String toSourcePath(String table) {
-        return AllotmentFieldMapping.buildSortedQuery(table);
-    }
-
-    private static String bonusSource(String table) {
-        return AllotmentFieldMapping.buildSortedQuery(table);
-    }
-
-    // The securities table: one row per share group of the allotment XML
-    private static Table createTable(List rows, List columns, String desc) {
-        return ShareAllotmentProcessor.buildTable(rows, columns, desc);
-    }
-
-    // The bonus table: with the total amount payable
-    private static Table buildTable(List rows, List columns, String desc) {
-        return AllotmentProcessor.buildTable(rows, columns, desc);
-    }
 }

@@ -11,7 +11,7 @@ import org.jdom2.Element;
 import postprocessing.ChargeLookup;
 import postprocessing.FormFieldProcessor;
 import postprocessing.Table;
-import postprocessing.TableConfig;
+import postprocessing.PostprocessSql;
 import postprocessing.allotment.fields.FirstPresentElement;
 import utils.ValueUtils;
 import utils.XfaUtils;
@@ -28,7 +28,7 @@ public final class ShareAllotmentProcessor extends FormFieldProcessor {
      */
     static Table buildTable(List records,
             List columnsWithAnnexure, String sourceDocument) {
-        records = ChargeLookup.lookupRecords(records);
+        records = ChargeLookup.prepareRows(records);
         List workingList = records;
         // When the lookup returns null, null goes on to normalizeRecords, which returns null as
         // well.
@@ -91,16 +91,16 @@ public final class ShareAllotmentProcessor extends FormFieldProcessor {
                             Element sharesNode = XfaUtils.findChildWithValue(group, "ShNo");
                             Element premiumAmountPerShare = XfaUtils.findChildWithValue(group, "TPADAPIA");
                             Element premiumAmountTotal = XfaUtils.findChildWithValue(group, "TotalPremiumAmt");
-                            Element premiumAmountCombined = combineElements(premiumAmountPerShare, premiumAmountTotal);
+                            Element premiumAmountCombined = FirstPresentElement.firstNonNull(premiumAmountPerShare, premiumAmountTotal);
                             Element nominalAmountOld = XfaUtils.findChildWithValue(group, "ShTotNomAmt");
                             Element nominalAmountNew = XfaUtils.findChildWithValue(group, "TotalNomAmt");
-                            Element totalNominal = combineElements(nominalAmountOld, nominalAmountNew);
+                            Element totalNominal = FirstPresentElement.firstNonNull(nominalAmountOld, nominalAmountNew);
                             Element totalNomValEquity = XfaUtils.findChildWithValue(group, "TotalNomValEqtyShr");
                             Element totalNomValPreference = XfaUtils.findChildWithValue(group, "TotalNomValPrefShr");
                             Element sharePriceNode = (Element)groupTypeNodes.get(k);
                             // The date comes from the block's three date fields, so every row from
                             // the same block gets the same date.
-                            Element dateAllotment = combineDateElements(dateNode, dateNode1, dateNode2);
+                            Element dateAllotment = FirstPresentElement.firstNonNull(dateNode, dateNode1, dateNode2);
                             HashMap row = new HashMap();
                             row.put("Filename", filename);
                             row.put("Date of Allotment", (dateAllotment != null) ? dateAllotment.getValue() : null);
@@ -161,14 +161,14 @@ public final class ShareAllotmentProcessor extends FormFieldProcessor {
                             Element sharesNode = XfaUtils.findChildWithValue(group, "ShNo");
                             Element premiumAmountPerShare = XfaUtils.findChildWithValue(group, "TPADAPIA");
                             Element premiumAmountTotal = XfaUtils.findChildWithValue(group, "TotalPremiumAmt");
-                            Element premiumAmountCombined = combineElements(premiumAmountPerShare, premiumAmountTotal);
+                            Element premiumAmountCombined = FirstPresentElement.firstNonNull(premiumAmountPerShare, premiumAmountTotal);
                             Element nominalAmountOld = XfaUtils.findChildWithValue(group, "ShTotNomAmt");
                             Element nominalAmountNew = XfaUtils.findChildWithValue(group, "TotalNomAmt");
-                            Element totalNominal = combineElements(nominalAmountOld, nominalAmountNew);
+                            Element totalNominal = FirstPresentElement.firstNonNull(nominalAmountOld, nominalAmountNew);
                             Element totalNomValEquity = XfaUtils.findChildWithValue(group, "TotalNomValEqtyShr");
                             Element totalNomValPreference = XfaUtils.findChildWithValue(group, "TotalNomValPrefShr");
                             Element sharePriceNode = (Element)groupTypeNodes.get(k);
-                            Element dateAllotment = combineDateElements(dateNode, dateNode1, dateNode2);
+                            Element dateAllotment = FirstPresentElement.firstNonNull(dateNode, dateNode1, dateNode2);
                             HashMap row = new HashMap();
                             row.put("Filename", filename);
                             row.put("Date of Allotment", (dateAllotment != null) ? dateAllotment.getValue() : null);
@@ -190,10 +190,10 @@ public final class ShareAllotmentProcessor extends FormFieldProcessor {
         }
         // normalizeRecords runs before selectColumns so the derived total and per-share columns
         // exist when columns are picked.
-        Table table = ChargeLookup.buildGroup(columnsWithAnnexure,
+        Table table = ChargeLookup.toTable(columnsWithAnnexure,
                 ChargeLookup.selectColumns(prepareRows(normalizeRecords(workingList)), columnsWithAnnexure),
                 columnsWithAnnexure);
-        table = ChargeLookup.lookupGroup(table, TableConfig.getDefaults());
+        table = ChargeLookup.applyLabels(table, PostprocessSql.describeCodes());
         // lookupGroup can give null, so the description is set only on an existing table.
         if (table != null) {
             table.setDesc(sourceDocument);
@@ -272,13 +272,5 @@ public final class ShareAllotmentProcessor extends FormFieldProcessor {
             fieldMap.put("Per share price", perSharePrice);
         }
         return rows;
-    }
-
-    private static Element combineElements(Element first, Element second) {
-        return FirstPresentElement.firstNonNull(first, second);
-    }
-
-    private static Element combineDateElements(Element first, Element second, Element third) {
-        return FirstPresentElement.firstNonNull(first, second, third);
     }
 }

@@ -69,16 +69,16 @@ public final class ShareAllotmentRows extends FormFieldProcessor {
                         column.getDataType();
                         break;
                     case "InCshEquity":
-                        equityElement = XfaUtils.parseElement(column.getDataType());
+                        equityElement = XfaUtils.parseXml(column.getDataType());
                         break;
                     case "InCshPreference":
-                        preferenceElement = XfaUtils.parseElement(column.getDataType());
+                        preferenceElement = XfaUtils.parseXml(column.getDataType());
                         break;
                     case "OthCshEquity":
-                        othEquityElement = XfaUtils.parseElement(column.getDataType());
+                        othEquityElement = XfaUtils.parseXml(column.getDataType());
                         break;
                     case "OthCshPreference":
-                        othPreferenceElement = XfaUtils.parseElement(column.getDataType());
+                        othPreferenceElement = XfaUtils.parseXml(column.getDataType());
                         break;
                     case "Filename":
                         filename=column.getDataType();

@@ -13,8 +13,8 @@ import postprocessing.QueryBuilder;
 import postprocessing.Table;
 
 import publish.ItemTypeLookup;
-import publish.PublishTable;
 import publish.SectionWeights;
+import publish.table.PublishedTable;
 
 import utils.DatabaseUtils;
 import utils.ValueUtils;
@@ -81,7 +81,7 @@ public final class FinancialFormProcessor extends FormFieldProcessor
         Table   t1p;
         HashMap labels;
            
-        normalized = ChargeLookup.normalize(data);
+        normalized = ChargeLookup.prepareRows(data);
         
         // A null result skips the cleanup, but it is still passed on to prepareRows below.
         if (normalized != null)
@@ -141,7 +141,7 @@ public final class FinancialFormProcessor extends FormFieldProcessor
         // Rows are ordered by the titles list, so a title missing from the query gives no matching
         // cell.
         t0p = ChargeLookup.toTable(titles,
-                ChargeLookup.orderRows(prepareRows(normalized),titles));
+                ChargeLookup.selectColumns(prepareRows(normalized),titles));
         
         // Code-to-label pairs handed to applyLabels.
         labels = new HashMap();
@@ -201,7 +201,8 @@ public final class FinancialFormProcessor extends FormFieldProcessor
         final String        updateQry;
         final Connection    con;
         final List          onto;
-        final PublishTable  summaryTable;
+        final Table         rawTable;
+        final PublishedTable summaryTable;
         
         con       = DatabaseUtils.getConnection();        
         onto      = new ArrayList();
@@ -209,15 +210,17 @@ public final class FinancialFormProcessor extends FormFieldProcessor
                 
         // Raw query rows go in here without the filename and number cleanup that createTable
         // applies.
-        summaryTable = new PublishTable(DatabaseUtils.executeUpdate2(con,updateQry),
-                                headerTitles(),"Indebtedness");
+        rawTable = ChargeLookup.toTable(headerTitles(), ChargeLookup.prepareRows(DatabaseUtils.executeUpdate2(con,updateQry)),
+                                headerTitles());
+        rawTable.setDesc("Indebtedness");
+        summaryTable = new PublishedTable(rawTable);
         
         // Table format, section format and item type are all keyed by the same "Indebtedness" name
         // used as the description.
-        summaryTable.setFormat(SectionWeights.tableFormat("Indebtedness"));
+        summaryTable.setColumnAlignment(SectionWeights.tableFormat("Indebtedness"));
             
-        summaryTable.addFormat(SectionWeights.sectionFormat("Indebtedness"));
-        summaryTable.addItemType(ItemTypeLookup.lookup("Indebtedness"));
+        summaryTable.setColSpan(SectionWeights.weightsFor("Indebtedness"));
+        summaryTable.setOrientation(ItemTypeLookup.typeCode("Indebtedness"));
         onto.add(summaryTable);
         
         return onto;

@@ -15,7 +15,7 @@ import postprocessing.Table;
 
 import publish.ItemTypeLookup;
 import publish.SectionWeights;
-import publish.tables.TableBuilder;
+import publish.table.PublishedTable;
 
 import utils.DatabaseUtils;
 
@@ -134,10 +134,10 @@ public final class NameChangeFormProcessor extends FormFieldProcessor {
 		List changeNameList = DatabaseUtils.executeUpdate2(dele,
 				buildQuery(resultTable));
 		// build change of name table
-		TableBuilder nameChange = new TableBuilder(buildTable(changeNameList, changeNameColumns(), "Change of Name"));
-		nameChange.setWeights(SectionWeights.getWeights("Change of Name"));
-		nameChange.setTitles(SectionWeights.tableFormat("Change of Name"));
-		nameChange.setRows(ItemTypeLookup.tableFormat("Change of Name"));
+		PublishedTable nameChange = new PublishedTable(buildTable(changeNameList, changeNameColumns(), "Change of Name"));
+		nameChange.setColSpan(SectionWeights.weightsFor("Change of Name"));
+		nameChange.setColumnAlignment(SectionWeights.tableFormat("Change of Name"));
+		nameChange.setOrientation(ItemTypeLookup.typeCode("Change of Name"));
 		tables.add(nameChange);
 		return tables;
 	}
@@ -151,13 +151,13 @@ public final class NameChangeFormProcessor extends FormFieldProcessor {
 	 * @return the table, or null if none could be built
 	 */
 	private static Table buildTable(List itemList, List columns, String desc) {
-		List groupedList = ChargeLookup.createGroup(itemList);
+		List groupedList = ChargeLookup.prepareRows(itemList);
 		// The ".pdf" suffixes are stripped before columns are selected, so the "Filename" key must
 		// still be present at this point.
 		List formattedList = stripPdfExtensions(groupedList);
-		Table group = ChargeLookup.findGroup(columns,
+		Table group = ChargeLookup.toTable(columns,
 				ChargeLookup.selectColumns(formattedList, columns));
-		Table table = ChargeLookup.applyFormat(group, FormRegistry.getFormDescriptions());
+		Table table = ChargeLookup.applyLabels(group, FormRegistry.getFormDescriptions());
 		// A null table is returned to callers as null, so they can skip adding it.
 		if (table != null) {
 			table.setDesc(desc);

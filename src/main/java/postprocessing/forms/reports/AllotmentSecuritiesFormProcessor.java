@@ -15,7 +15,7 @@ import postprocessing.tables.capital.CapitalTableBuilder;
 
 import publish.ItemTypeLookup;
 import publish.SectionWeights;
-import publish.reports.ReportTable;
+import publish.table.PublishedTable;
 
 import utils.DatabaseUtils;
 
@@ -33,7 +33,7 @@ public final class AllotmentSecuritiesFormProcessor extends FormFieldProcessor {
         Connection connection = DatabaseUtils.openConnection();
         List tables = new ArrayList();
 
-        List securitiesRows = DatabaseUtils.executeUpdate2(connection, sourceQuery(finalName));
+        List securitiesRows = DatabaseUtils.executeUpdate2(connection, FieldMappingRules.mapFields(finalName));
         List securitiesHeaders = new ArrayList();
         securitiesHeaders.add("Filename");
         securitiesHeaders.add("Date of Allotment");
@@ -44,14 +44,14 @@ public final class AllotmentSecuritiesFormProcessor extends FormFieldProcessor {
 
         // Each section title is repeated across its build, format, header and item-type calls, so
         // renaming a section means changing every occurrence.
-        ReportTable securitiesTable = new ReportTable(buildTable(securitiesRows,
+        PublishedTable securitiesTable = new PublishedTable(TableFinder.findTable(securitiesRows,
                 securitiesHeaders, "Allotment of Securities"));
-        securitiesTable.setFormat(SectionWeights.tableFormat("Allotment of Securities"));
-        securitiesTable.setHeader(SectionWeights.headerFor("Allotment of Securities"));
-        securitiesTable.setHeader(ItemTypeLookup.itemTypeFor("Allotment of Securities"));
+        securitiesTable.setColumnAlignment(SectionWeights.tableFormat("Allotment of Securities"));
+        securitiesTable.setColSpan(SectionWeights.weightsFor("Allotment of Securities"));
+        securitiesTable.setOrientation(ItemTypeLookup.typeCode("Allotment of Securities"));
         tables.add(securitiesTable);
 
-        List bonusRows = DatabaseUtils.executeUpdate2(connection, targetQuery(finalName));
+        List bonusRows = DatabaseUtils.executeUpdate2(connection, AllotmentFieldMapper.buildAllotmentQuery(finalName));
         List bonusHeaders = new ArrayList();
         bonusHeaders.add("Filename");
         bonusHeaders.add("Date of Allotment");
@@ -59,14 +59,14 @@ public final class AllotmentSecuritiesFormProcessor extends FormFieldProcessor {
         bonusHeaders.add("Per share price");
         bonusHeaders.add("Total amount payable");
 
-        ReportTable bonusTable = new ReportTable(buildTableSection(bonusRows, bonusHeaders,
+        PublishedTable bonusTable = new PublishedTable(TableFormProcessor.buildTable(bonusRows, bonusHeaders,
                 "Allotment - Bonus Share"));
-        bonusTable.setFormat(SectionWeights.tableFormat("Allotment - Bonus Share"));
-        bonusTable.setHeader(SectionWeights.headerFor("Allotment - Bonus Share"));
-        bonusTable.setHeader(ItemTypeLookup.itemTypeFor("Allotment - Bonus Share"));
+        bonusTable.setColumnAlignment(SectionWeights.tableFormat("Allotment - Bonus Share"));
+        bonusTable.setColSpan(SectionWeights.weightsFor("Allotment - Bonus Share"));
+        bonusTable.setOrientation(ItemTypeLookup.typeCode("Allotment - Bonus Share"));
         tables.add(bonusTable);
 
-        List structureRows = DatabaseUtils.executeUpdate2(connection, detailQuery(baseName));
+        List structureRows = DatabaseUtils.executeUpdate2(connection, UnionQueryBuilder.buildQuery(baseName));
         List structureHeaders = new ArrayList();
         structureHeaders.add("Type of Share");
         structureHeaders.add("Authorised Capital");
@@ -75,38 +75,15 @@ public final class AllotmentSecuritiesFormProcessor extends FormFieldProcessor {
         structureHeaders.add("Paid Up Capital");
 
         // Unlike the two tables above, this one is built from rows alone and gets its column
-        // headers afterwards through setColumns.
-        ReportTable structureTable = new ReportTable(buildRowsTable(structureRows,
+        // headers afterwards through setTitles.
+        PublishedTable structureTable = new PublishedTable(CapitalTableBuilder.buildCapitalTable(structureRows,
                 "Allotment - Capital Structure"));
-        structureTable.setColumns(structureHeaders);
-        structureTable.setFormat(SectionWeights.tableFormat("Allotment - Capital Structure"));
-        structureTable.setHeader(SectionWeights.headerFor("Allotment - Capital Structure"));
-        structureTable.setHeader(ItemTypeLookup.itemTypeFor("Allotment - Capital Structure"));
+        structureTable.setTitles(structureHeaders);
+        structureTable.setColumnAlignment(SectionWeights.tableFormat("Allotment - Capital Structure"));
+        structureTable.setColSpan(SectionWeights.weightsFor("Allotment - Capital Structure"));
+        structureTable.setOrientation(ItemTypeLookup.typeCode("Allotment - Capital Structure"));
         tables.add(structureTable);
 
         return tables;
-    }
-    private static String sourceQuery(String table) {
-        return FieldMappingRules.mapFields(table);
-    }
-
-    private static String targetQuery(String table) {
-        return AllotmentFieldMapper.buildAllotmentQuery(table);
-    }
-
-    private static String detailQuery(String baseName) {
-        return UnionQueryBuilder.buildQuery(baseName);
-    }
-
-    private static Table buildTable(List rows, List headers, String desc) {
-        return TableFinder.findTable(rows, headers, desc);
-    }
-
-    private static Table buildTableSection(List rows, List headers, String desc) {
-        return TableFormProcessor.buildTable(rows, headers, desc);
-    }
-
-    private static Table buildRowsTable(List rows, String desc) {
-        return CapitalTableBuilder.buildCapitalTable(rows, desc);
     }
 }

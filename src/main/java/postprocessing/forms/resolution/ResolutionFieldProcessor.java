@@ -28,7 +28,7 @@ public final class ResolutionFieldProcessor extends FormFieldProcessor {
         // order changes from the label "date" to the String built from both date entries with
         // "DESC".
         order = ResolutionFieldProcessor.query(orders, "DESC");
-        return ResolutionFieldProcessor.query(resX, ResolutionFieldProcessor.prepareMappings(maps), null, order, null);
+        return ResolutionFieldProcessor.query(resX, PostprocessSql.buildAliasList(maps), null, order, null);
     }
 
     private static List query(List maps, String key, String column) {
@@ -41,9 +41,5 @@ public final class ResolutionFieldProcessor extends FormFieldProcessor {
 
     private static String query(String table, String select, String where, String order, String group) {
         return PostprocessSql.buildSelectQuery(table, select, where, order, group);
-    }
-
-    private static String prepareMappings(List maps) {
-        return PostprocessSql.buildAliasList(maps);
     }
 }

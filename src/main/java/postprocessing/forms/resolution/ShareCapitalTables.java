@@ -33,40 +33,19 @@ public final class ShareCapitalTables
         Connection conn = DatabaseUtils.openConnection();
         Table table;
 
-        List change = DatabaseUtils.executeUpdate2(conn, b(key));
+        List change = DatabaseUtils.executeUpdate2(conn, ResolutionFieldProcessor.buildQuery(key));
         // A null table is left out, so the result may hold zero, one or two tables, change before
         // structure.
-        if ((table = buildTable(change, defaultTitles(), "Change in Share Capital")) != null) {
+        if ((table = TableFinder.findTable(change, ResolutionTableHeaders.getColumnHeaders(), "Change in Share Capital")) != null) {
             tables.add(table);
         }
 
-        List structure = DatabaseUtils.executeUpdate2(conn, c(key));
-        if ((table = buildTable(structure, "Share Capital - Structure")) != null) {
+        List structure = DatabaseUtils.executeUpdate2(conn, ShareCapitalQuery.buildQuery(key));
+        if ((table = TableResolver.findTable(structure, "Share Capital - Structure")) != null) {
             tables.add(table);
         }
 
         return tables;
     }
 
-    private static String b(String key) {
-        return ResolutionFieldProcessor.buildQuery(key);
-    }
-
-    private static String c(String key) {
-        return ShareCapitalQuery.buildQuery(key);
-    }
-
-    private static List defaultTitles() {
-        return ResolutionTableHeaders.getColumnHeaders();
-    }
-
-    // Change in share capital: the rows under the given titles
-    private static Table buildTable(List rows, List titles, String desc) {
-        return TableFinder.findTable(rows, titles, desc);
-    }
-
-    // Share capital structure: the registry of the latest record
-    private static Table buildTable(List rows, String desc) {
-        return TableResolver.findTable(rows, desc);
-    }
 }

@@ -14,7 +14,7 @@ import postprocessing.Table;
 public final class TableFormProcessor extends FormFieldProcessor {
 
 	public static Table buildTable(List records, List columns, String description) {
-		List rows = ChargeLookup.normalize(records);
+		List rows = ChargeLookup.prepareRows(records);
 		List cleanedRows;
 		if(rows == null)
 		{
@@ -53,7 +53,7 @@ public final class TableFormProcessor extends FormFieldProcessor {
 			cleanedRows = rows;
 		}
 
-		Table table = ChargeLookup.applySettings(ChargeLookup.createTable(columns, ChargeLookup.selectColumns(prepareRows(cleanedRows), columns)), TableFormProcessor.tableConfig());
+		Table table = ChargeLookup.applyLabels(ChargeLookup.toTable(columns, ChargeLookup.selectColumns(prepareRows(cleanedRows), columns)), postprocessing.PostprocessSql.describeCodes());
 		if(table != null)
 		{
 			table.setDesc(description);
@@ -62,8 +62,4 @@ public final class TableFormProcessor extends FormFieldProcessor {
 		return null;
 	}
 	
-
-	private static java.util.HashMap tableConfig() {
-		return postprocessing.PostprocessSql.describeCodes();
-	}
 }

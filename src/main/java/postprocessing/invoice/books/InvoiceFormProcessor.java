@@ -11,13 +11,13 @@ import postprocessing.FormFieldProcessor;
 import postprocessing.Table;
 import postprocessing.ChargeLookup;
 import postprocessing.QueryBuilder;
-import postprocessing.format.TextFormatter;
+import processing.alternate2016.export.FormProcessor;
 
 import processing.auditor.FormColumn;
 
 import publish.SectionWeights;
 import publish.ItemTypeLookup;
-import publish.TableBuilder;
+import publish.table.PublishedTable;
 
 import utils.ValueUtils;
 import utils.DatabaseUtils;
@@ -79,12 +79,12 @@ public final class InvoiceFormProcessor extends FormFieldProcessor {
     List dataRows = 
       DatabaseUtils.executeUpdate2(conn, buildQuery(tableName+"_sct_23aa"));
     
-    TableBuilder tableBuilder = new TableBuilder(findTable(dataRows, attachmentHeaders(), 
+    PublishedTable tableBuilder = new PublishedTable(findTable(dataRows, attachmentHeaders(), 
         "Books of Account"));
     
-    tableBuilder.setColSpan(SectionWeights.columnWeights("Books of Account"));
-    tableBuilder.setTitles(SectionWeights.tableFormat("Books of Account"));
-    tableBuilder.setTitles(ItemTypeLookup.forSection("Books of Account"));
+    tableBuilder.setColSpan(SectionWeights.weightsFor("Books of Account"));
+    tableBuilder.setColumnAlignment(SectionWeights.tableFormat("Books of Account"));
+    tableBuilder.setOrientation(ItemTypeLookup.typeCode("Books of Account"));
     charges.add(tableBuilder);
 
     return charges;
@@ -92,11 +92,11 @@ public final class InvoiceFormProcessor extends FormFieldProcessor {
   
   private static Table findTable(List dataRows, List chargeHeaders, String desc){
     Table table = null;
-    List formattedRows = formatRows(ChargeLookup.normalizeRows(dataRows));
-    Table chargeTable = ChargeLookup.createTable(chargeHeaders, 
-        ChargeLookup.mapColumns(toTableRows(formattedRows), chargeHeaders));
+    List formattedRows = formatRows(ChargeLookup.prepareRows(dataRows));
+    Table chargeTable = ChargeLookup.toTable(chargeHeaders, 
+        ChargeLookup.selectColumns(prepareRows(formattedRows), chargeHeaders));
 
-    table = ChargeLookup.applyFormat(chargeTable, TextFormatter.defaultFormatter());
+    table = ChargeLookup.applyLabels(chargeTable, FormProcessor.getStateNames());
     // The description is set only on a built table; otherwise null is returned.
     if(table != null){
       table.setDesc(desc);
@@ -175,24 +175,20 @@ public final class InvoiceFormProcessor extends FormFieldProcessor {
    */
   private static String formatAddress(HashMap row){
     String address = (String) row.get("FirstLine");
-    address = TextFormatter.capitalizeAfterBreaks(address);
+    address = ValueUtils.capitalizeAfterBreaks(address);
     
     address += ", ";
-    address += TextFormatter.capitalizeAfterBreaks((String) row.get("SecondLine"));
+    address += ValueUtils.capitalizeAfterBreaks((String) row.get("SecondLine"));
     
     address += ", ";
-    address += TextFormatter.capitalizeAfterBreaks((String) row.get("City"));
+    address += ValueUtils.capitalizeAfterBreaks((String) row.get("City"));
     
     address += ", ";
-    address += TextFormatter.capitalizeAfterBreaks((String) row.get("State"));
+    address += ValueUtils.capitalizeAfterBreaks((String) row.get("State"));
 
     address += ", ";
-    address += TextFormatter.capitalizeAfterBreaks((String) row.get("Pincode"));
+    address += ValueUtils.capitalizeAfterBreaks((String) row.get("Pincode"));
     
     return address;
-  }
-
-  private static List toTableRows(List rows){
-    return prepareRows(rows);
   }
 }

@@ -63,11 +63,6 @@ public final class CompanyCrossHoldingRules {
     /*
      * Gets a reference to the text that has been processed in accordance with the rules
      */
-    // The name DatedEntry reads the result by.
-    public final Object getData() {
-        return getResult();
-    }
-
     public final Object getResult() {
         // This is null when the LLP constructor was given null rules.
         return result;

@@ -35,14 +35,14 @@ public class DirectorCrossHoldingRules {
     public final String toText(Table table) {
         // A null table yields null rather than empty text.
         if (table != null) {
-            return DirectorCrossHoldingRules.textOf(new publish.table.TableText(table));
+            return DirectorCrossHoldingRules.textOf(new publish.table.PublishedTable(table));
         }
         return null;
     }
 
-    public static String textOf(publish.table.TableText value) {
+    public static String textOf(publish.table.PublishedTable value) {
         if (value != null) {
-            return value.text();
+            return value.toJson().toString();
         }
         return null;
     }

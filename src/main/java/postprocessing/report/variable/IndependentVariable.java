@@ -58,9 +58,4 @@ public class IndependentVariable
   public final CompanyCrossHoldingRules getRules() {
     return this.rules;
   }
-
-  // The name DatedEntry reads the rules by.
-  public final CompanyCrossHoldingRules getValue() {
-    return this.rules;
-  }
 }

@@ -12,7 +12,7 @@ import postprocessing.resolution.tables.TableFinder;
 import postprocessing.tables.resolution.ResolutionTableHeaders;
 import publish.ItemTypeLookup;
 import publish.SectionWeights;
-import publish.section.ResolutionSection;
+import publish.table.PublishedTable;
 import utils.DatabaseUtils;
 
 // Builds the share capital sections of a resolution: the change in share capital
@@ -24,43 +24,31 @@ public final class ShareCapitalResolution extends FormFieldProcessor {
 		final Connection connection = DatabaseUtils.getConnection();
 		final List sectionList = new ArrayList();
 		// Change in Share Capital
-		final List name2 = DatabaseUtils.getRows(connection, changeQuery(tableName));
-		ResolutionSection s1 = new ResolutionSection(TableFinder.findTable(name2, ResolutionTableHeaders.getColumnHeaders(), "Change in Share Capital"));
+		final List name2 = DatabaseUtils.getRows(connection, ResolutionFieldProcessor.buildQuery(tableName));
+		PublishedTable s1 = new PublishedTable(TableFinder.findTable(name2, ResolutionTableHeaders.getColumnHeaders(), "Change in Share Capital"));
 		// The section title also keys the format, weight and item-type lookups, so all four
 		// strings must match exactly.
-		s1.setTableFormat(SectionWeights.tableFormat("Change in Share Capital"));
-		s1.addSection(SectionWeights.weights("Change in Share Capital"));
-		s1.addSection(ItemTypeLookup.itemTypes("Change in Share Capital"));
+		s1.setColumnAlignment(SectionWeights.tableFormat("Change in Share Capital"));
+		s1.setColSpan(SectionWeights.weightsFor("Change in Share Capital"));
+		s1.setOrientation(ItemTypeLookup.typeCode("Change in Share Capital"));
 		sectionList.add(s1);
 		// Share Capital - Structure
-		final List strList = DatabaseUtils.getRows(connection, structureQuery(tableName));
+		final List strList = DatabaseUtils.getRows(connection, ShareCapitalQuery.buildQuery(tableName));
 		// Reusing s1 is fine because the first section is already in the list; the list keeps that
 		// object.
-		s1 = new ResolutionSection(toSectionData(strList, "Share Capital - Structure"));
+		s1 = new PublishedTable(TableResolver.findTable(strList, "Share Capital - Structure"));
 		List l2 = new ArrayList();
 		l2.add("Type of Share");
 		l2.add("Authorised Capital");
 		l2.add("Issue Capital");
 		l2.add("Subscribed Capital");
 		l2.add("Paid Up Capital");
-		s1.setHeaders(l2);
-		s1.setTableFormat(SectionWeights.tableFormat("Share Capital - Structure"));
-		s1.addSection(SectionWeights.weights("Share Capital - Structure"));
-		s1.addSection(ItemTypeLookup.itemTypes("Share Capital - Structure"));
+		s1.setTitles(l2);
+		s1.setColumnAlignment(SectionWeights.tableFormat("Share Capital - Structure"));
+		s1.setColSpan(SectionWeights.weightsFor("Share Capital - Structure"));
+		s1.setOrientation(ItemTypeLookup.typeCode("Share Capital - Structure"));
 		sectionList.add(s1);
 		// Sections are returned in a fixed order: change first, then structure.
 		return sectionList;
-	}
-
-	private static String changeQuery(final String tableName) {
-		return ResolutionFieldProcessor.buildQuery(tableName);
-	}
-
-	private static String structureQuery(final String tableName) {
-		return ShareCapitalQuery.buildQuery(tableName);
-	}
-
-	private static Table toSectionData(final List rows, final String desc) {
-		return TableResolver.findTable(rows, desc);
 	}
 }

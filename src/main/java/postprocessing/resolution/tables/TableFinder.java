@@ -22,8 +22,8 @@ public final class TableFinder extends FormFieldProcessor {
         Table relatedMatch;
         Table table;
         // prepare the main rows, drop ".pdf" from file names, match them against the related rows
-        if ((table = ChargeLookup.applyTypes(relatedMatch = ChargeLookup.findRelatedTable(relatedTable,
-                ChargeLookup.matchRows(collectRows(strippedRows = stripPdfExtensions(
+        if ((table = ChargeLookup.applyLabels(relatedMatch = ChargeLookup.toTable(relatedTable,
+                ChargeLookup.selectColumns(prepareRows(strippedRows = stripPdfExtensions(
                         preparedRows = ChargeLookup.prepareRows(mainTable))),
                         relatedTable)), SpreadsheetWriter.getResolutionTypes())) != null) {
             table.setDesc(desc);
@@ -63,9 +63,5 @@ public final class TableFinder extends FormFieldProcessor {
             }
         }
         return data;
-    }
-
-    private static List collectRows(List rows) {
-        return prepareRows(rows);
     }
 }

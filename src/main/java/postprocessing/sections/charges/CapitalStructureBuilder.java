@@ -12,7 +12,7 @@ import postprocessing.d.tables.TableFinder;
 import postprocessing.forms.shares.SharesQueryBuilder;
 import postprocessing.tables.factory.TableFactory;
 
-import publish.charges.ChargeItem;
+import publish.table.PublishedTable;
 import publish.ItemTypeLookup;
 import publish.SectionWeights;
 
@@ -35,70 +35,49 @@ public final class CapitalStructureBuilder extends FormFieldProcessor {
 
         List shareHoldingRows = DatabaseUtils.executeUpdate2(
                 connection,
-                buildQuery(chargeSequence)
+                PostprocessSql.buildSelectQuery(chargeSequence, null, null, null, null)
         );
 
         // The section title is also the lookup key for table format, weights and type, so all four
         // strings must match exactly.
-        ChargeItem shareHoldingItem = new ChargeItem(
-                buildChargeGroup(
+        PublishedTable shareHoldingItem = new PublishedTable(
+                TableFinder.findTable(
                         shareHoldingRows,
-                        shareHoldingKeys(),
+                        ShareholdingTableHeaders.shareholdingColumnHeaders(),
                         "Share Holding Pattern"
                 )
         );
-        shareHoldingItem.withTableFormat(
+        shareHoldingItem.setColumnAlignment(
                 SectionWeights.tableFormat("Share Holding Pattern")
         );
         shareHoldingItem.setWeights(
                 SectionWeights.weightsFor("Share Holding Pattern")
         );
-        shareHoldingItem.setWeights(ItemTypeLookup.resolveType("Share Holding Pattern"));
+        shareHoldingItem.setOrientation(ItemTypeLookup.typeCode("Share Holding Pattern"));
         result.add(shareHoldingItem);
 
         // This uses the count query rather than the row query, with the same sequence.
         List capitalStructureRows = DatabaseUtils.executeUpdate2(
                 connection,
-                buildCountQuery(chargeSequence)
+                SharesQueryBuilder.buildQuery(chargeSequence)
         );
 
-        ChargeItem capitalStructureItem = new ChargeItem(
+        PublishedTable capitalStructureItem = new PublishedTable(
                 TableFactory.buildTable(
                         capitalStructureRows,
-                        capitalStructureKeys(),
+                        ShareholdingTableHeaders.sharePriceColumnHeaders(),
                         "Incorporation - Capital Structure"
                 )
         );
-        capitalStructureItem.withTableFormat(
+        capitalStructureItem.setColumnAlignment(
                 SectionWeights.tableFormat("Incorporation - Capital Structure")
         );
         capitalStructureItem.setWeights(
                 SectionWeights.weightsFor("Incorporation - Capital Structure")
         );
-        capitalStructureItem.setWeights(ItemTypeLookup.resolveType("Incorporation - Capital Structure"));
+        capitalStructureItem.setOrientation(ItemTypeLookup.typeCode("Incorporation - Capital Structure"));
         result.add(capitalStructureItem);
 
         return result;
-    }
-
-    // Every column of the filing set's INC-33 rows
-    private static String buildQuery(String table) {
-        return PostprocessSql.buildSelectQuery(table, null, null, null, null);
-    }
-
-    private static String buildCountQuery(String table) {
-        return SharesQueryBuilder.buildQuery(table);
-    }
-
-    private static Table buildChargeGroup(List rows, List titles, String desc) {
-        return TableFinder.findTable(rows, titles, desc);
-    }
-
-    private static List shareHoldingKeys() {
-        return ShareholdingTableHeaders.shareholdingColumnHeaders();
-    }
-
-    private static List capitalStructureKeys() {
-        return ShareholdingTableHeaders.sharePriceColumnHeaders();
     }
 }

@@ -3,10 +3,10 @@ package postprocessing.tables.capital;
 import java.util.HashMap;
 import java.util.List;
 
-import mapping.capital.CapitalTableMapping;
 
 import postprocessing.FormFieldProcessor;
 import postprocessing.MappingRegistry;
+import postprocessing.PostprocessSql;
 import postprocessing.Table;
 import postprocessing.ChargeLookup;
 
@@ -20,8 +20,8 @@ public final class CapitalTableBuilder extends FormFieldProcessor {
      * table, attaching desc to the result.
      */
     public static Table buildCapitalTable(List rows, String desc) {
-        rows = ChargeLookup.sanitizeRows(rows);
-        List records = fetchRecords(rows);
+        rows = ChargeLookup.prepareRows(rows);
+        List records = prepareRows(rows);
 
         // Template column titles
         final String shareTypeColumn      = "Type of Share";
@@ -88,16 +88,12 @@ public final class CapitalTableBuilder extends FormFieldProcessor {
         }
 
         // Returns null when the lookup yields no table; otherwise desc is set on it.
-        Table table = ChargeLookup.lookupTable(mapping, CapitalTableMapping.getMapping());
+        Table table = ChargeLookup.applyLabels(mapping, PostprocessSql.describeCodes());
         if (table != null){
             table.setDesc(desc);
             return table;
         } else {
             return null;
         }
-    }
-
-    private static List fetchRecords(List rows) {
-        return prepareRows(rows);
     }
 }

@@ -26,15 +26,15 @@ public final class TableFactory extends FormFieldProcessor
             String desc)
     {
         // Later steps use the looked-up positions, not the caller's list.
-        positionSets = ChargeLookup.lookup(positionSets);
+        positionSets = ChargeLookup.prepareRows(positionSets);
 
         List amountItems = getAmountLineItems(positionSets);
 
         // descSets feeds both the merge and the combine step.
-        Table mergedTable = ChargeLookup.combine(descSets, ChargeLookup.merge(collectItems(amountItems), descSets));
+        Table mergedTable = ChargeLookup.toTable(descSets, ChargeLookup.selectColumns(collectItems(amountItems), descSets));
 
         // the profile comes from the class of the same simple name in the packaging package
-        Table table = ChargeLookup.applyProfile(mergedTable, packaging.PackagingProfile.get());
+        Table table = ChargeLookup.applyLabels(mergedTable, postprocessing.PostprocessSql.describeCodes());
         
         // A null result is passed back as is; the description is set only on a built table.
         if (table != null) table.setDesc(desc);

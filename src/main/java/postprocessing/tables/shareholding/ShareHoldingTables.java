@@ -23,39 +23,14 @@ public final class ShareHoldingTables extends FormFieldProcessor {
     final List tables = new ArrayList();
     List rows;
     Table tbl;
-    if ((tbl = findTable(rows = DatabaseUtils.executeQuery(conn,
-        shareHoldingQuery(query1)), shareHoldingTitles(), "Share Holding Pattern")) != null) {
+    if ((tbl = TableFinder.findTable(rows = DatabaseUtils.executeQuery(conn,
+        PostprocessSql.buildSelectQuery(query1, null, null, null, null)), ShareholdingTableHeaders.shareholdingColumnHeaders(), "Share Holding Pattern")) != null) {
       tables.add(tbl);
     }
-    if ((tbl = extractTable(rows = DatabaseUtils.executeQuery(conn,
-        capitalStructureQuery(query1)), baseTitles(), "Incorporation - Capital Structure")) != null) {
+    if ((tbl = TableFactory.buildTable(rows = DatabaseUtils.executeQuery(conn,
+        SharesQueryBuilder.buildQuery(query1)), ShareholdingTableHeaders.sharePriceColumnHeaders(), "Incorporation - Capital Structure")) != null) {
       tables.add(tbl);
     }
     return tables;
-  }
-
-  // Every column of the filing set's INC-33 rows
-  private static String shareHoldingQuery(final String table) {
-    return PostprocessSql.buildSelectQuery(table, null, null, null, null);
-  }
-
-  private static String capitalStructureQuery(final String table) {
-    return SharesQueryBuilder.buildQuery(table);
-  }
-
-  private static List shareHoldingTitles() {
-    return ShareholdingTableHeaders.shareholdingColumnHeaders();
-  }
-
-  private static List baseTitles() {
-    return ShareholdingTableHeaders.sharePriceColumnHeaders();
-  }
-
-  private static Table findTable(final List rows, final List titles, final String desc) {
-    return TableFinder.findTable(rows, titles, desc);
-  }
-
-  private static Table extractTable(final List rows, final List titles, final String desc) {
-    return TableFactory.buildTable(rows, titles, desc);
   }
 }

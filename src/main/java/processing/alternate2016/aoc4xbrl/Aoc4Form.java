@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.configuration.FormConfiguration;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
  * Form AOC4 processor that builds its field-to-column configuration from embedded XML.
@@ -48,7 +48,7 @@ public final class Aoc4Form extends FormProcessor
         // Each map-element's link must equal the identifier attribute of one schema node. Renaming
         // or regenerating an identifier on one side only breaks that field's mapping. Date fields
         // get new column names, e.g. FY_END_DATE goes to FinancialStmtToDate.
-        setConfiguration(new FormConfiguration(""
+        setGroupPaths(new XfaFormReader(""
                 + "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
                 + "<configuration form-type=\"aoc4\">\n"
                 + "\t<schema>\n"
@@ -76,7 +76,7 @@ public final class Aoc4Form extends FormProcessor
                 + "\t\t<map-element name=\"DATE_AGM\" link=\"sZGBpb30W1\" db-name=\"DateofAGM\"/>\n"
                 + "\t</map>\n"
                 + "</configuration>"
-        ).parse());
+        ).findMatches());
     }
 
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.config.Aoc4Xml;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
  * Form Processor to extract elements from Form AOC4 (AOC4 XBRL)
@@ -63,13 +63,13 @@ public final class Aoc4FormProcessor extends FormProcessor {
      */
     @Override
     public final void loadTemplate() {
-        Aoc4Xml reader;
+        XfaFormReader reader;
 
         // Each schema node's identifier must equal the link of one map-element, and db-name gives
         // the target field. So changing an identifier means changing its link too, or the element
         // loses its mapping. Here FY_END_DATE is stored as FinancialStmtToDate and FY_START_DATE
         // as FinancialStmtFromDate.
-        setGroupPaths((reader = new Aoc4Xml("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<configuration form-type=\"aoc4\">\n"
+        setGroupPaths((reader = new XfaFormReader("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<configuration form-type=\"aoc4\">\n"
                 + "\t<schema>\n"
                 + "\t\t<xdp:xdp xmlns:xdp=\"http://ns.adobe.com/xdp/\" identifier=\"7DrqLSmCf6\">\n"
                 + "\t\t\t<xfa:datasets xmlns:xfa=\"http://www.xfa.org/schema/xfa-data/1.0/\" identifier=\"rHsy6zNRDm\">\n"
@@ -93,6 +93,6 @@ public final class Aoc4FormProcessor extends FormProcessor {
                 + "\t\t<map-element name=\"FY_START_DATE\" link=\"EIkZaakdSx\" db-name=\"FinancialStmtFromDate\"/>\n"
                 + "\t\t<map-element name=\"DATE_AGM\" link=\"sZGBpb30W1\" db-name=\"DateofAGM\"/>\n"
                 + "\t</map>\n"
-                + "</configuration>")).parse());
+                + "</configuration>")).findMatches());
     }
 }

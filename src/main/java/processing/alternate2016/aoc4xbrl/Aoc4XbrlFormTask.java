@@ -3,7 +3,7 @@ package processing.alternate2016.aoc4xbrl;
 import java.io.File;
 import java.util.ArrayList;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.config.FormConfiguration;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
  * Form task for form AOC-4 XBRL.
@@ -65,6 +65,6 @@ public final class Aoc4XbrlFormTask extends FormProcessor {
 
         // The map lists FY_START_DATE before DATE_AGM, while the schema has the reverse order.
         // Each entry still finds its element through its link value.
-        setTemplate(new FormConfiguration(template).parse());
+        setGroupPaths(new XfaFormReader(template).findMatches());
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import org.jdom2.Element;
 import processing.alternate2016.FormProcessor;
 import processing.alternate2016.NamespaceConstants;
-import processing.alternate2016.config.ConfigurationParser;
+import processing.alternate2016.xml.XfaFormReader;
 import processing.schema.ElementPair;
 import processing.auditor.FormColumn;
 import processing.util.XmlUtils;
@@ -25,7 +25,7 @@ public final class Mgt7Form extends FormProcessor{
 	
 	@Override
 	public final void initElementPath(){
-		setAllFormColumns(new ArrayList());
+		setElementPath(new ArrayList());
 	}
 	
 	@Override
@@ -53,7 +53,7 @@ public final class Mgt7Form extends FormProcessor{
 		// only makes that field silently disappear. DATE_REGISTRATN, DATE_REG, MONTH_REG and
 		// YEAR_REG all map to db-name dateOfRegTransfer. Both PERCENT_TURN_OVR entries map to
 		// percentageTurnover.
-		ConfigurationParser parser = new ConfigurationParser("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + 
+		XfaFormReader parser = new XfaFormReader("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + 
 				 "<configuration form-type=\"mgt7\">\n" + 
 				 "\t<schema>\n" + 
 				 "\t\t<xdp:xdp xmlns:xdp=\"http://ns.adobe.com/xdp/\" identifier=\"7DrqLSmCf6\">\n" + 
@@ -209,7 +209,7 @@ public final class Mgt7Form extends FormProcessor{
 		
 		// These mappings become the group paths that toFieldRecords filters by their link
 		// attribute.
-		setGroupPaths(parser.parseMappings());
+		setGroupPaths(parser.findMatches());
 
 	}
 	
@@ -279,13 +279,13 @@ public final class Mgt7Form extends FormProcessor{
 		
 		// Narrows the parsed mappings to entries whose link attribute is one of fieldKeys. The
 		// result is read below as FieldMapping.Entry items.
-		List r = crux.Solicitations.filterByAttribute(fieldKeys,a4Grouppaths,"link");
+		List r = crux.ElementSearch.filterByAttribute(fieldKeys,a4Grouppaths,"link");
 		
 		List<List<FormColumn>> fieldGroups = new ArrayList<List<FormColumn>>();
 		
 		for(int i=0;i < fieldRows.size();i++){
 			List uR = (List) fieldRows.get(i);
-			fieldGroups.add(  crux.Solicitations.filterByAttribute( uR, a4Grouppaths,"link") );
+			fieldGroups.add(  crux.ElementSearch.filterByAttribute( uR, a4Grouppaths,"link") );
 		}
 		
 		List formSection = new ArrayList();
@@ -293,7 +293,7 @@ public final class Mgt7Form extends FormProcessor{
 		// Fields not present in the package are skipped rather than added empty. The section can
 		// therefore hold fewer elements than fieldKeys lists.
 		for(ElementPair ll : (List<ElementPair>) r ){
-			Element sl =crux.Solicitations.findElement(group,ll);
+			Element sl =crux.ElementSearch.findElement(group,ll);
 			if(sl != null){
 				formSection.add(sl);
 			}

@@ -4,10 +4,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import crux.TemplateUtil;
+import crux.ElementSearch;
 import org.jdom2.Element;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.xml.TemplateDocument;
+import processing.alternate2016.xml.XfaFormReader;
 import processing.schema.ElementPair;
 
 /**
@@ -47,8 +47,8 @@ public final class Pas3Form extends FormProcessor {
     public final void loadTemplate() {
       // toFieldRecords reads the groups set here through getGroupPaths(), so the template has to
       // be parsed before any records are built.
-      TemplateDocument template = new TemplateDocument(TEMPLATE_XML);
-      setGroupPaths(template.getGroups());
+      XfaFormReader template = new XfaFormReader(TEMPLATE_XML);
+      setGroupPaths(template.findMatches());
     }
     
     /**
@@ -93,7 +93,7 @@ public final class Pas3Form extends FormProcessor {
         guideFields.add("HFRtgXjkzi");
         guideFields.add("tufEEiD4Qy");
 
-        tmpRecords = TemplateUtil.selectByLink(guideFields,
+        tmpRecords = ElementSearch.filterByAttribute(guideFields,
                 getGroupPaths(), "link");
         
         // Get guide group records
@@ -102,7 +102,7 @@ public final class Pas3Form extends FormProcessor {
         // A header group that findMatches reports as null is skipped, so the header list holds
         // only the groups that were found.
         for (Object gRecord : tmpRecords) {
-            tmpGuide = TemplateUtil.findMatches(dataRoot,
+            tmpGuide = ElementSearch.findElements(dataRoot,
                     (ElementPair) gRecord);
             if (tmpGuide != null) {
                 sharedRecs.addAll(tmpGuide);
@@ -123,7 +123,7 @@ public final class Pas3Form extends FormProcessor {
         // found for it is one allotment row, and it can yield up to four records.
         searchLevels.add("TtrUrQuhdu");
 
-        tmpRecords = TemplateUtil.selectByLink(searchLevels,
+        tmpRecords = ElementSearch.filterByAttribute(searchLevels,
                 getGroupPaths(), "link");
         
         guideElements = new ArrayList<>();
@@ -132,7 +132,7 @@ public final class Pas3Form extends FormProcessor {
          * supplied record based on template.
          */
         for (int i = 0; i < tmpRecords.size(); i++) {
-            tmpGuide = TemplateUtil.findMatches(dataRoot, 
+            tmpGuide = ElementSearch.findElements(dataRoot, 
                     (ElementPair) tmpRecords.get(i));
             guideElements.addAll(tmpGuide);
         }
@@ -358,7 +358,7 @@ public final class Pas3Form extends FormProcessor {
         // id from the S3 one, so the two tables are searched separately.
         searchLevels.add("9ZW27lUgpu");
 
-        tmpRecords = TemplateUtil.selectByLink(searchLevels,
+        tmpRecords = ElementSearch.filterByAttribute(searchLevels,
                 getGroupPaths(), "link");
         
         // Starting a fresh list keeps the S3 DATA elements out of the S4 loop. Otherwise their
@@ -369,7 +369,7 @@ public final class Pas3Form extends FormProcessor {
          * supplied record based on template.
          */
         for (int i = 0; i < tmpRecords.size(); i++) {
-            tmpGuide = TemplateUtil.findMatches(dataRoot, 
+            tmpGuide = ElementSearch.findElements(dataRoot, 
                     (ElementPair) tmpRecords.get(i));
             guideElements.addAll(tmpGuide);
         }

@@ -3,7 +3,7 @@ package processing.alternate2016.chg4;
 import java.io.File;
 import java.util.ArrayList;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.config.ConfigDocument;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
  * Processor for the CHG-4 form. It fixes the form type, the table-name suffix and the
@@ -46,7 +46,7 @@ public final class ChargeFormChg4 extends FormProcessor {
 
     /**
      * Builds the configuration from the embedded text on every call and passes the parsed result
-     * to matchChildren, so each call parses the whole document again. The text is an ordinary
+     * to setGroupPaths, so each call parses the whole document again. The text is an ordinary
      * string that nothing checks as XML before this method runs. An edit that breaks the markup
      * therefore only shows up here.
      */
@@ -64,7 +64,7 @@ public final class ChargeFormChg4 extends FormProcessor {
         // nothing before it, not even whitespace or a newline. The xdp and xfa prefixes resolve
         // only inside the elements that declare them, so a node moved outside xdp:xdp or
         // xfa:datasets would no longer carry that namespace.
-        this.matchChildren(new ConfigDocument(
+        this.setGroupPaths(new XfaFormReader(
                 "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +
                         "<configuration form-type=\"chg4-2016\">\n" +
                         "\t<schema>\n" +
@@ -344,7 +344,7 @@ public final class ChargeFormChg4 extends FormProcessor {
                         "\t\t<map-element name=\"CheckForm_C\" link=\"Q6F3lNtU8R\" db-name=\"CheckForm_C\" />\n" +
                         "\t</map>\n" +
                         "</configuration>"
-        ).parse());
+        ).findMatches());
     }
 
 }

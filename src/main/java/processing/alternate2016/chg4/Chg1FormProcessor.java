@@ -3,7 +3,7 @@ package processing.alternate2016.chg4;
 import java.io.File;
 import java.util.ArrayList;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.birdview.Chg1Configuration;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
  * 'Process' the Form Data using the {@link #applyChildren()}
@@ -63,7 +63,7 @@ public final class Chg1FormProcessor extends FormProcessor{
 	public final void loadTemplate(){
 		
 		// hardcoded configuration: schema of the CHG-1 form and its mapping to DB column names
-		Chg1Configuration config = new Chg1Configuration("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + 
+		XfaFormReader config = new XfaFormReader("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + 
 				"<configuration form-type=\"chg1-2016\">\n" + 
 				"	<schema>\n" + 
 				"		<xdp:xdp xmlns:xdp=\"http://ns.adobe.com/xdp/\" identifier=\"pDedyJJoK3\">\n" + 
@@ -578,7 +578,7 @@ public final class Chg1FormProcessor extends FormProcessor{
 		// The map is keyed by identifier, not by element name. A map-element's link must equal the
 		// identifier of exactly one schema element, and its db-name is the column that element's
 		// value is written under.
-		matchChildren(config.toElement());
+		setGroupPaths(config.findMatches());
 
 	}
 

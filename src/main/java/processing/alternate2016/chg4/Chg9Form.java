@@ -3,7 +3,7 @@ package processing.alternate2016.chg4;
 import java.io.File;
 import java.util.ArrayList;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.birdview.ConfigurationParser;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
  * Form processor for the "FORMCHG9" form type. It overrides the FormProcessor hooks to supply the
@@ -508,9 +508,9 @@ public final class Chg9Form extends FormProcessor {
                 "</configuration>";
         // The whole configuration is a single compile-time constant, because it is built only from
         // string literals joined with +. No concatenation happens at runtime. Parsing is not
-        // cached here, though: a new ConfigurationParser reads the full string on every call to
+        // cached here, though: a new XfaFormReader reads the full string on every call to
         // this method, and its result goes straight to setGroupPaths.
-        setGroupPaths(new ConfigurationParser(config).parse());
+        setGroupPaths(new XfaFormReader(config).findMatches());
     }
 
     /**
@@ -520,6 +520,6 @@ public final class Chg9Form extends FormProcessor {
     public final void initElementPath() {
         // A new, empty list is passed on each call, so this form lists no elements of its own
         // here. Its fields are described only through the group paths set in loadConfiguration.
-        setElementList(new ArrayList<>());
+        setElementPath(new ArrayList<>());
     }
 }

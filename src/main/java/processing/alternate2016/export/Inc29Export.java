@@ -8,10 +8,10 @@ import org.jdom2.Element;
 
 import processing.alternate2016.FormProcessor;
 import processing.alternate2016.NamespaceConstants;
-import processing.alternate2016.config.ConfigReader;
+import processing.alternate2016.xml.XfaFormReader;
 import processing.auditor.FormColumn;
 import processing.schema.ElementPair;
-import processing.xml.ElementSerializer;
+import processing.util.XmlUtils;
 
 /**
  * Form processor that turns one INC-29 form into a single record of fields and then into form
@@ -45,7 +45,7 @@ public final class Inc29Export extends FormProcessor {
     public final void loadTemplate() {
         // Each map-element link must equal an identifier in the schema. toFieldRecords finds
         // fields by these same link strings, so a link changed here must also be changed there.
-        setGroupPaths(new ConfigReader("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +
+        setGroupPaths(new XfaFormReader("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +
 "<configuration form-type=\"inc29\">\n" +
 "\t<schema>\n" +
 "\t\t<xdp:xdp xmlns:xdp=\"http://ns.adobe.com/xdp/\" identifier=\"en5RtPqSo6\">\n" +
@@ -99,7 +99,7 @@ public final class Inc29Export extends FormProcessor {
 "\t\t<map-element  name=\"MAIN_DIVISION\" link=\"hxs6NKjiH6\" db-name=\"principalActivities\"/>\n" +
 "\t\t<map-element  name=\"DATE_OF_SIGNING\" link=\"9lIfFNYYfM\" db-name=\"dateOfINC\"/>\n" +
 "\t</map>\n" +
-"</configuration>").readGroupPaths());
+"</configuration>").findMatches());
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class Inc29Export extends FormProcessor {
                         // after the element.
                         if (field.getName() != null && field.getName().equals("detailShareDebenture") || field.getName().equals("directorDetailsBlock")
                                 || field.getName().equals("principalActivities")) {
-                            formColumns.add(new FormColumn(field.getName(), ElementSerializer.toXml(field)));
+                            formColumns.add(new FormColumn(field.getName(), XmlUtils.toXml(field)));
                         } else if (field.getName().equals("dateOfINC")) {
                             formColumns.add(new FormColumn(field.getName(), field.getValue()));
                         } else {

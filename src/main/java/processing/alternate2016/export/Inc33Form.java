@@ -6,9 +6,9 @@ import java.util.List;
 
 import org.jdom2.Element;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.config.FormConfiguration;
+import processing.alternate2016.xml.XfaFormReader;
 import processing.auditor.FormColumn;
-import processing.util.ElementUtil;
+import processing.util.XmlUtils;
 
 /**
  * Processor for one form type, INC33. All field layout and the field-to-column mapping live in the
@@ -55,7 +55,7 @@ public final class Inc33Form extends FormProcessor {
 		// holds fifteen numbered blocks of the same eight fields, S_NO1 through DATED15. Adding a
 		// sixteenth block needs both new schema nodes and new map entries with matching
 		// identifiers and links.
-		FormConfiguration config = new FormConfiguration("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + 
+		XfaFormReader config = new XfaFormReader("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + 
 				"<configuration form-type=\"inc33\">\n" + 
 				"\t<schema>\n" + 
 				"\t\t<xdp:xdp xmlns:xdp=\"http://ns.adobe.com/xdp/\" identifier=\"EC8xzGiO3W\">\n" + 
@@ -358,7 +358,7 @@ public final class Inc33Form extends FormProcessor {
 		// Group paths are read from the configuration built just above, so this must run after
 		// that string is parsed. Any schema node without a matching map-element does not reach the
 		// stored columns through this mapping.
-		setGroupPaths(config.getGroupPaths());
+		setGroupPaths(config.findMatches());
 	}
 
 	/**
@@ -399,7 +399,7 @@ public final class Inc33Form extends FormProcessor {
 				}
 				
 				// Only the element named exactly T_ZNCA_INC_30_SA5 is kept whole, as one column
-				// holding ElementUtil.toColumnValue of the element. The column name comes from the
+				// holding XmlUtils.toXml of the element. The column name comes from the
 				// element itself, not from the db-name given in the map. The match is
 				// case-sensitive, so renaming this element in the embedded schema means changing
 				// this string too. Otherwise the table falls through to toFieldRecords and is
@@ -408,7 +408,7 @@ public final class Inc33Form extends FormProcessor {
 
 					// the capital structure table is stored as one column
 					dbRow.add(new FormColumn(element.getName(),
-							ElementUtil.toColumnValue(element)));
+							XmlUtils.toXml(element)));
 
 				} else {
 					

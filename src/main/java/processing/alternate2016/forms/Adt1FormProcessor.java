@@ -9,7 +9,7 @@ import org.jdom2.Element;
 
 import processing.alternate2016.FormProcessor;
 import processing.alternate2016.NamespaceConstants;
-import processing.alternate2016.config.XfaTemplate;
+import processing.alternate2016.xml.XfaFormReader;
 import processing.schema.ElementPair;
 
 public final class Adt1FormProcessor extends FormProcessor
@@ -109,8 +109,8 @@ public final class Adt1FormProcessor extends FormProcessor
          "\t</map>\n" +
          "</configuration>";
 
-      final XfaTemplate template = new XfaTemplate(config);
-      super.setConfiguration(template.parseDocument());
+      final XfaFormReader template = new XfaFormReader(config);
+      super.setGroupPaths(template.findMatches());
    }
 
    @Override
@@ -149,11 +149,11 @@ public final class Adt1FormProcessor extends FormProcessor
       tabFields.add("PIN_CODE");
       fline.add(tabFields);
 
-      final List nonTabElements = crux.ElementMatcher.collectGroups(nonTabFields, super.getGroupPaths(), "name");
+      final List nonTabElements = crux.ElementSearch.filterByAttribute(nonTabFields, super.getGroupPaths(), "name");
       final List afterSecond = new ArrayList();
       for (final Iterator groupIterator = fline.iterator(); groupIterator.hasNext();) {
          final List tabField = (List)groupIterator.next();
-         afterSecond.add(crux.ElementMatcher.collectGroups(tabField, super.getGroupPaths(), "name"));
+         afterSecond.add(crux.ElementSearch.filterByAttribute(tabField, super.getGroupPaths(), "name"));
       }
 
       // single-valued fields found in the document
@@ -162,7 +162,7 @@ public final class Adt1FormProcessor extends FormProcessor
          final ElementPair adtConfig = (ElementPair)path.next();
          // Fields with no match are left out, so this list keeps the nonTabFields order minus any
          // absent entries.
-         final Element sl = crux.ElementMatcher.findMatch(element, adtConfig);
+         final Element sl = crux.ElementSearch.findElement(element, adtConfig);
          if (sl != null) {
             fields.add(sl);
          }

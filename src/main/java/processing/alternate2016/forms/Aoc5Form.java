@@ -3,7 +3,7 @@ package processing.alternate2016.forms;
 import java.io.File;
 import java.util.ArrayList;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.birdview.FormTemplate;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
  * Processor for the AOC5 form; everything specific to it is the form code, the table suffix and
@@ -41,7 +41,7 @@ public final class Aoc5Form extends FormProcessor {
 	@Override
 	public final void loadTemplate() {
 		// form schema plus the mapping of its fields to db columns
-		FormTemplate template = new FormTemplate("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + 
+		XfaFormReader template = new XfaFormReader("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + 
 				"<configuration form-type=\"aoc5\">\n" + 
 				"\t<schema>\n" + 
 				"\t\t<xdp:xdp xmlns:xdp=\"http://ns.adobe.com/xdp/\" identifier=\"jGibZUPNUl\">\n" + 
@@ -77,7 +77,7 @@ public final class Aoc5Form extends FormProcessor {
 				"</configuration>");
 		// The built result is what gets stored, so the template text must be complete before this
 		// call.
-		setGroupPaths(template.build());
+		setGroupPaths(template.findMatches());
 	}
 
 }

@@ -3,7 +3,7 @@ package processing.alternate2016.forms;
 import java.io.File;
 import java.util.ArrayList;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.template.FormTemplate;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
  * Processor for the GNL2 form. Every hook below sets fixed values, so instances differ only in the
@@ -40,7 +40,7 @@ public final class Gnl2Form extends FormProcessor {
         // identifier must be changed in both places. DET_DOC_FILED and Long_Description_C both
         // feed the Details column, and only the second carries compare="attr". The hidden
         // ZHIDDEN_L element is mapped the same way as the visible ones.
-        FormTemplate document = new FormTemplate(
+        XfaFormReader document = new XfaFormReader(
                 "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
                 + "<configuration form-type=\"gnl2\">\n"
                 + "\t<schema>\n"
@@ -91,6 +91,6 @@ public final class Gnl2Form extends FormProcessor {
                 + "</configuration>");
         // The XML text is compiled here and the result is stored, so edits to the template only
         // take effect through this call.
-        setTemplate(document.compile());
+        setGroupPaths(document.findMatches());
     }
 }

@@ -3,7 +3,7 @@ package processing.alternate2016.forms;
 import java.io.File;
 import java.util.ArrayList;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.template.FormTemplate;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
  * Processor for the INC22 form. All hooks set constant values, as in the GNL2 processor.
@@ -37,7 +37,7 @@ public final class Inc22Form extends FormProcessor {
         // from the data tree. Each of the eight data elements has exactly one map entry, whose
         // link repeats its identifier. Column names do not follow element names: HOUSE_NUM maps to
         // SecondLine and ADD_RB to DateOrIncInd.
-        FormTemplate document = new FormTemplate(
+        XfaFormReader document = new XfaFormReader(
                 "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
                 + "<configuration form-type=\"inc22\">\n"
                 + "\t<schema>\n"
@@ -73,6 +73,6 @@ public final class Inc22Form extends FormProcessor {
                 + "\t</map>\n"
                 + "</configuration>");
         // The template is compiled once per call and the result is stored.
-        setTemplate(document.compile());
+        setGroupPaths(document.findMatches());
     }
 }

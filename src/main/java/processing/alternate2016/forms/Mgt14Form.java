@@ -6,10 +6,10 @@ import java.util.List;
 
 import org.jdom2.Element;
 
-import crux.TemplateUtils;
+import crux.ElementSearch;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.Namespaces;
-import processing.alternate2016.template.FormTemplate;
+import processing.alternate2016.NamespaceConstants;
+import processing.alternate2016.xml.XfaFormReader;
 import processing.schema.ElementPair;
 
 /**
@@ -41,7 +41,7 @@ public final class Mgt14Form extends FormProcessor {
     public void loadTemplate() {
         // Each schema identifier is tied to db-name columns by a map-element link. One field may
         // feed several columns, and BALLOT_RESOL1 and RESOLUTION1 both feed dtPassing.
-        setGroupPaths(new FormTemplate("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<configuration form-type=\"mgt14\">\n\t<schema>\n\t\t<xdp:xdp xmlns:xdp=\"http://ns.adobe.com/xdp/\" identifier=\"7DrqLSmCf6\">\n\t\t\t<xfa:datasets xmlns:xfa=\"http://www.xfa.org/schema/xfa-data/1.0/\" identifier=\"rHsy6zNRDm\">\n\t\t\t\t<xfa:data identifier=\"uu6EnOsUgA\">\n\t\t\t\t\t<data identifier=\"s1A1vAowqm\">\n\t\t\t\t\t\t<T_ZMCA_NCA_MGT14_R identifier=\"nHUKD0eaNO\">\n\t\t\t\t\t\t\t<DATA identifier=\"m6mD2CuoOc\">\n\t\t\t\t\t\t\t\t<PASSING_RESLTN identifier=\"nzctEU1k09\"></PASSING_RESLTN>\n\t\t\t\t\t\t\t\t<SUBJECT_RES identifier=\"Ayuo4ndh5F\"></SUBJECT_RES>\n\t\t\t\t\t\t\t\t<SECTION_PASSED1 identifier=\"n4JG9u1awb\"></SECTION_PASSED1>\n\t\t\t\t\t\t\t\t<SECTION_PASSED identifier=\"zYb3An2ymN\"></SECTION_PASSED>\n\t\t\t\t\t\t\t\t<AUTHRTY_PASSING identifier=\"c2xrt6Jbv3\"></AUTHRTY_PASSING>\n\t\t\t\t\t\t\t\t<OTHERS_MENTION identifier=\"GIuH3TtLBg\"></OTHERS_MENTION>\n\t\t\t\t\t\t\t</DATA>\n\t\t\t\t\t\t</T_ZMCA_NCA_MGT14_R>\n\t\t\t\t\t\t<ZMCA_NCA_MGT_14 identifier=\"DHNaOGTuxS\">\n\t\t\t\t\t\t\t<BALLOT_RESOL1 identifier=\"YDNwuAuBxH\"></BALLOT_RESOL1>\n\t\t\t\t\t\t\t<RESOLUTION identifier=\"3s33Ra7jkx\"></RESOLUTION>\n\t\t\t\t\t\t\t<RESOLUTION1 identifier=\"pY5yY0CUWe\"></RESOLUTION1>\n\t\t\t\t\t\t\t<DATE_OF_AGRMNT identifier=\"Z8Nkx55T9d\"></DATE_OF_AGRMNT>\n\t\t\t\t\t\t</ZMCA_NCA_MGT_14>\n\t\t\t\t\t</data>\n\t\t\t\t</xfa:data>\n\t\t\t</xfa:datasets>\n\t\t</xdp:xdp>\n\t</schema>\n\n\t<map>\n\t\t<map-element  name=\"RESOLUTION\" link=\"3s33Ra7jkx\" db-name=\"dtDispachNotice\"/>\n\t\t<map-element  name=\"RESOLUTION\" link=\"3s33Ra7jkx\" db-name=\"DtDesNotc\"/>\n\t\t<map-element  name=\"RESOLUTION\" link=\"3s33Ra7jkx\" db-name=\"DtResolution\"/>\n\t\t<map-element  name=\"BALLOT_RESOL1\" link=\"YDNwuAuBxH\" db-name=\"dtPassing\"/>\n\t\t<map-element  name=\"DATE_OF_AGRMNT\" link=\"Z8Nkx55T9d\" db-name=\"DtAgrmnt\"/>\n\t\t<map-element  name=\"RESOLUTION1\" link=\"pY5yY0CUWe\" db-name=\"dtPassing\"/>\n\t\t<map-element  name=\"RESOLUTION1\" link=\"pY5yY0CUWe\" db-name=\"DtPassRes\"/>\n\t\t<map-element  name=\"RESOLUTION1\" link=\"pY5yY0CUWe\" db-name=\"DateDeclaration\"/>\n\t\t<map-element  name=\"PASSING_RESLTN\" link=\"nzctEU1k09\" db-name=\"PurRes\"/>\n\t\t<map-element  name=\"SUBJECT_RES\" link=\"Ayuo4ndh5F\" db-name=\"SubRes\"/>\n\t\t<map-element  name=\"SECTION_PASSED1\" link=\"n4JG9u1awb\" db-name=\"SecAct\"/>\n\t\t<map-element  name=\"SECTION_PASSED\" link=\"zYb3An2ymN\" db-name=\"SecAct2013\"/>\n\t\t<map-element  name=\"AUTHRTY_PASSING\" link=\"c2xrt6Jbv3\" db-name=\"AuthPassRes\"/>\n\t\t<map-element  name=\"OTHERS_MENTION\" link=\"GIuH3TtLBg\" db-name=\"PurResoOther\"/>\n\t</map>\n</configuration>").getGroupPaths());
+        setGroupPaths(new XfaFormReader("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<configuration form-type=\"mgt14\">\n\t<schema>\n\t\t<xdp:xdp xmlns:xdp=\"http://ns.adobe.com/xdp/\" identifier=\"7DrqLSmCf6\">\n\t\t\t<xfa:datasets xmlns:xfa=\"http://www.xfa.org/schema/xfa-data/1.0/\" identifier=\"rHsy6zNRDm\">\n\t\t\t\t<xfa:data identifier=\"uu6EnOsUgA\">\n\t\t\t\t\t<data identifier=\"s1A1vAowqm\">\n\t\t\t\t\t\t<T_ZMCA_NCA_MGT14_R identifier=\"nHUKD0eaNO\">\n\t\t\t\t\t\t\t<DATA identifier=\"m6mD2CuoOc\">\n\t\t\t\t\t\t\t\t<PASSING_RESLTN identifier=\"nzctEU1k09\"></PASSING_RESLTN>\n\t\t\t\t\t\t\t\t<SUBJECT_RES identifier=\"Ayuo4ndh5F\"></SUBJECT_RES>\n\t\t\t\t\t\t\t\t<SECTION_PASSED1 identifier=\"n4JG9u1awb\"></SECTION_PASSED1>\n\t\t\t\t\t\t\t\t<SECTION_PASSED identifier=\"zYb3An2ymN\"></SECTION_PASSED>\n\t\t\t\t\t\t\t\t<AUTHRTY_PASSING identifier=\"c2xrt6Jbv3\"></AUTHRTY_PASSING>\n\t\t\t\t\t\t\t\t<OTHERS_MENTION identifier=\"GIuH3TtLBg\"></OTHERS_MENTION>\n\t\t\t\t\t\t\t</DATA>\n\t\t\t\t\t\t</T_ZMCA_NCA_MGT14_R>\n\t\t\t\t\t\t<ZMCA_NCA_MGT_14 identifier=\"DHNaOGTuxS\">\n\t\t\t\t\t\t\t<BALLOT_RESOL1 identifier=\"YDNwuAuBxH\"></BALLOT_RESOL1>\n\t\t\t\t\t\t\t<RESOLUTION identifier=\"3s33Ra7jkx\"></RESOLUTION>\n\t\t\t\t\t\t\t<RESOLUTION1 identifier=\"pY5yY0CUWe\"></RESOLUTION1>\n\t\t\t\t\t\t\t<DATE_OF_AGRMNT identifier=\"Z8Nkx55T9d\"></DATE_OF_AGRMNT>\n\t\t\t\t\t\t</ZMCA_NCA_MGT_14>\n\t\t\t\t\t</data>\n\t\t\t\t</xfa:data>\n\t\t\t</xfa:datasets>\n\t\t</xdp:xdp>\n\t</schema>\n\n\t<map>\n\t\t<map-element  name=\"RESOLUTION\" link=\"3s33Ra7jkx\" db-name=\"dtDispachNotice\"/>\n\t\t<map-element  name=\"RESOLUTION\" link=\"3s33Ra7jkx\" db-name=\"DtDesNotc\"/>\n\t\t<map-element  name=\"RESOLUTION\" link=\"3s33Ra7jkx\" db-name=\"DtResolution\"/>\n\t\t<map-element  name=\"BALLOT_RESOL1\" link=\"YDNwuAuBxH\" db-name=\"dtPassing\"/>\n\t\t<map-element  name=\"DATE_OF_AGRMNT\" link=\"Z8Nkx55T9d\" db-name=\"DtAgrmnt\"/>\n\t\t<map-element  name=\"RESOLUTION1\" link=\"pY5yY0CUWe\" db-name=\"dtPassing\"/>\n\t\t<map-element  name=\"RESOLUTION1\" link=\"pY5yY0CUWe\" db-name=\"DtPassRes\"/>\n\t\t<map-element  name=\"RESOLUTION1\" link=\"pY5yY0CUWe\" db-name=\"DateDeclaration\"/>\n\t\t<map-element  name=\"PASSING_RESLTN\" link=\"nzctEU1k09\" db-name=\"PurRes\"/>\n\t\t<map-element  name=\"SUBJECT_RES\" link=\"Ayuo4ndh5F\" db-name=\"SubRes\"/>\n\t\t<map-element  name=\"SECTION_PASSED1\" link=\"n4JG9u1awb\" db-name=\"SecAct\"/>\n\t\t<map-element  name=\"SECTION_PASSED\" link=\"zYb3An2ymN\" db-name=\"SecAct2013\"/>\n\t\t<map-element  name=\"AUTHRTY_PASSING\" link=\"c2xrt6Jbv3\" db-name=\"AuthPassRes\"/>\n\t\t<map-element  name=\"OTHERS_MENTION\" link=\"GIuH3TtLBg\" db-name=\"PurResoOther\"/>\n\t</map>\n</configuration>").findMatches());
     }
 
     @Override
@@ -74,21 +74,21 @@ public final class Mgt14Form extends FormProcessor {
         tableList.add("GIuH3TtLBg");
         listFieldPaths.add(tableList);
 
-        List abstractFieldList = TemplateUtils.findFields(absFieldPaths,
+        List abstractFieldList = ElementSearch.filterByAttribute(absFieldPaths,
                 getGroupPaths(), "link");
 
         List tableFieldList = new ArrayList();
 
         for (List row : (List<List>) listFieldPaths) {
             tableFieldList.add(
-                    TemplateUtils.findFields(row, getGroupPaths(),
+                    ElementSearch.filterByAttribute(row, getGroupPaths(),
                             "link"));
         }
 
         // single-occurrence fields, each element only once
         List abstractElementList = new ArrayList();
         for (ElementPair field : (List<ElementPair>) abstractFieldList) {
-            Element fieldElement = TemplateUtils.findElement(elem, field);
+            Element fieldElement = ElementSearch.findElement(elem, field);
             // The map links RESOLUTION and RESOLUTION1 to three columns each, so the same element
             // can be found more than once; contains keeps a single copy.
             if (fieldElement != null && !abstractElementList.contains(fieldElement)) {
@@ -101,11 +101,11 @@ public final class Mgt14Form extends FormProcessor {
         List tableRowsList = new ArrayList();
         // Walks datasets and data in the XFA namespace, then a data child with no namespace, as in
         // the template schema. If any level is missing, only the header list is returned.
-        Element tempXdpElement = elem.getChild("datasets", Namespaces.XFA);
+        Element tempXdpElement = elem.getChild("datasets", NamespaceConstants.xfaNamespace);
         Element tempChildXdpElement = null;
 
         if (tempXdpElement != null) {
-            Element dataElement = tempXdpElement.getChild("data", Namespaces.XFA);
+            Element dataElement = tempXdpElement.getChild("data", NamespaceConstants.xfaNamespace);
             if (dataElement != null) {
                 tempChildXdpElement = dataElement.getChild("data");
             }

@@ -3,7 +3,7 @@ package processing.alternate2016.mr1;
 import java.io.File;
 import java.util.ArrayList;
 import processing.alternate2016.FormProcessor;
-import processing.alternate2016.config.FormConfiguration;
+import processing.alternate2016.xml.XfaFormReader;
 
 /**
  * Form task for form MR-1.
@@ -79,6 +79,6 @@ public final class Mr1FormTask extends FormProcessor {
         // Every map-element link must equal an identifier in the schema above, so renaming an
         // identifier means changing it in both places. The db-name values are written as they
         // stand, so they must match the existing column names exactly.
-        setTemplate(new FormConfiguration(template).parse());
+        setGroupPaths(new XfaFormReader(template).findMatches());
     }
 }

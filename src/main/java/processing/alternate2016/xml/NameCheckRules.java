@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.jdom2.Element;
 
-public final class NameCheckRules extends XmlRuleFile {
+public final class NameCheckRules extends XfaFormReader {
 	
 	public NameCheckRules(String file) {
 		super(file);
@@ -27,8 +27,8 @@ public final class NameCheckRules extends XmlRuleFile {
 			Element schema;
 			// Identities for which findMatch returns null yield no rule; schemeEl may be null
 			// here.
-			if ((schema = this.findMatch(schemeEl, identity)) != null) {
-				result.add(new processing.RuleModel.IdentityRule(identity, schema));
+			if ((schema = this.findByIdentifier(schemeEl, identity)) != null) {
+				result.add(new processing.xpath.XPather(schema, identity));
 			}
 		}
 		return result;
@@ -38,23 +38,6 @@ public final class NameCheckRules extends XmlRuleFile {
 	public final Element getOutput() {
 		if (this.root == null) return null;
 		return this.root.getChild("form");
-	}
-	
-	// the names the identifier matchers call the rules and the name patterns by
-	public final List parsePaths() {
-		return getRules();
-	}
-	
-	public final List getGroupPaths() {
-		return getRules();
-	}
-	
-	public final List getRequiredPrefixes() {
-		return getPositiveNames();
-	}
-	
-	public final List getExcludedPrefixes() {
-		return getNegativeNames();
 	}
 	
 	public final List getPositiveNames() {

@@ -1,7 +1,0 @@
-package crux;
-
-// The name PublishRepository calls for StatementTypes.codeFor.
-public final class TypeNames {
-
-	public static String displayName(String type) { return StatementTypes.codeFor(type); }
-}
