@@ -13,7 +13,7 @@ public abstract class FormFieldProcessor {
         return ChargeLookup.prepareRows(rows);
     }
 
-    /** Designation codes of directors and KMP and their labels, handed to applyLabels. */
+    /** Designation codes of directors and KMP and their labels, handed to applyLabels (Indebtedness, KMP). */
     protected static HashMap designationLabels() {
         HashMap labels = new HashMap();
         labels.put("DIRT","Director");

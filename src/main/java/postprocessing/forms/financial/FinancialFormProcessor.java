@@ -144,20 +144,7 @@ public final class FinancialFormProcessor extends FormFieldProcessor
                 ChargeLookup.selectColumns(prepareRows(normalized),titles));
         
         // Code-to-label pairs handed to applyLabels.
-        labels = new HashMap();
-         
-        labels.put("DIRT","Director");
-        labels.put("MANG","Manager");
-        labels.put("MDIR","Managing Director");
-        labels.put("SCTY","Company Secretary");
-        
-        labels.put("ADIR","Alternate director");
-        labels.put("ADDR","Additional director");
-        labels.put("DCSV","Director appointed in casual vacancy");
-        labels.put("NMDR","Nominee director");
-        labels.put("WTDR","Whole-time director");
-        labels.put("CEO","CEO");
-        labels.put("CFO","CFO");
+        labels = designationLabels();
         
         
         // A null from applyLabels makes the whole table null, and callers then add nothing.
