@@ -9,9 +9,9 @@ import utils.FileUtils;
 public class Crux {
 	
 	public static void main(String[] args) {
-		String min  = args.length > 0 ? args[0] : "mUdPGKkqsS";
+		String min  = "mUdPGKkqsS";
 		List <String> ftFields = (new FormMgt14FilingQuery(min)).getFormTypeFields();
-		String docLocation = args.length > 1 ? args[1] : "C:\\Users\\demo\\Desktop\\" + min + "\\Crux";
+		String docLocation = "C:\\Users\\demo\\Desktop\\" + min + "\\Crux";
 		System.out.println(docLocation);
 		for(int i = 0;i<ftFields.size();i++){
 			// Each query key is min followed by the field name, e.g. min + "FormType", giving one

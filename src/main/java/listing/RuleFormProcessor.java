@@ -10,7 +10,7 @@ import crux.ElementSearch;
 import org.jdom2.Element;
 import processing.alternate2016.FormProcessor;
 import processing.alternate2016.xml.NameCheckRules;
-import processing.xpath.XPather;
+import processing.schema.ElementPair;
 
 public class RuleFormProcessor extends identification.IdentifierMatcher {
 
@@ -62,9 +62,9 @@ public class RuleFormProcessor extends identification.IdentifierMatcher {
     // A set, so each group name is evaluated once even when several paths share it.
     Set<String> nameMap = new HashSet<>();
     for (int i = 0; i < getGroupPaths().size(); ++i) {
-      XPather ps;
-      if ((ps = (XPather) getGroupPaths().get(i)) != null) {
-        nameMap.add(ps.getElement().getAttributeValue("name"));
+      ElementPair ps;
+      if ((ps = (ElementPair) getGroupPaths().get(i)) != null) {
+        nameMap.add(ps.getItem().getAttributeValue("name"));
       }
     }
     // Starts false, so with no groups the result is null.
@@ -75,15 +75,15 @@ public class RuleFormProcessor extends identification.IdentifierMatcher {
       List xPathers = ElementSearch.filterByAttribute(group, getGroupPaths(), "name");
       boolean gotPathCondition = false;
       for (int i = 0; i < xPathers.size(); ++i) {
-        XPather ps;
-        if ((ps = (XPather) xPathers.get(i)) != null) {
+        ElementPair ps;
+        if ((ps = (ElementPair) xPathers.get(i)) != null) {
           // Stays null for a missing or unrecognised condition, so such a path neither passes nor
           // fails its group.
           Boolean b = null;
           if (ps != null
-                && ps.getElement() != null
-                  && ps.getElement().getAttributeValue("condition") != null) {
-            String condition = ps.getElement().getAttributeValue("condition");
+                && ps.getItem() != null
+                  && ps.getItem().getAttributeValue("condition") != null) {
+            String condition = ps.getItem().getAttributeValue("condition");
             Element e = ElementSearch.findElement(currentElement, ps);
             if (condition.equals("positive")) {
               b = (e != null);

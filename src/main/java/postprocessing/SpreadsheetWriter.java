@@ -12,7 +12,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.apache.poi.ss.usermodel.CellStyle;
-import org.apache.poi.ss.util.WorkbookUtil;
 import org.apache.poi.xssf.usermodel.XSSFCell;
 import org.apache.poi.xssf.usermodel.XSSFCellStyle;
 import org.apache.poi.xssf.usermodel.XSSFFont;
@@ -108,9 +107,8 @@ public class SpreadsheetWriter {
 	private static XSSFWorkbook addSheet(XSSFWorkbook wb, Table table) {
 		if(table == null)
 			return null;
-		// The name is cut to POI's 31 characters and cleared of invalid ones; POI still rejects a
-		// name already used in this workbook.
-		XSSFSheet sheet = wb.createSheet(WorkbookUtil.createSafeSheetName(table.getDesc())); // create a Sheet
+		// POI rejects a sheet name that is invalid or already used in this workbook.
+		XSSFSheet sheet = wb.createSheet(table.getDesc()); // create a Sheet
 		XSSFCellStyle indentStyle = wb.createCellStyle();
 		indentStyle.setWrapText(true);
 		List<FormRegistry> rows = table.getRows();

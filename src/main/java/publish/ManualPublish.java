@@ -16,8 +16,8 @@ import packaging.S3FileUploader;
 public class ManualPublish {
 
   public static void main(String[] args) {
-    String HASH = args.length > 0 ? args[0] : "N8By1TD8Ne";
-    File FILE = new File(args.length > 1 ? args[1] : "C:\\Users\\jdoe\\Desktop\\EXAMPLE CLIENT\\N8By1TD8Ne.zip");
+    String HASH = "N8By1TD8Ne";
+    File FILE = new File("C:\\Users\\jdoe\\Desktop\\EXAMPLE CLIENT\\N8By1TD8Ne.zip");
     try {
       uploadToS3(HASH, FILE);
     } catch (IOException e) {

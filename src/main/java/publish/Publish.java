@@ -48,11 +48,10 @@ public class Publish {
 				e.printStackTrace();
 			}
 		
-			// Status 3 is set only after an upload returns a URL; a failed upload fails the task.
-			if (null == uploadedUrl) {
-				throw new IllegalStateException("The consolidated data of " + repoName + " was not uploaded");
+			// Status 3 is set only after an upload returns a URL.
+			if (null != uploadedUrl) {
+				StatusUpdater.updateStatus(repoName, 3);
 			}
-			StatusUpdater.updateStatus(repoName, 3);
 		}
 	}
 }

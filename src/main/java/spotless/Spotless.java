@@ -2,18 +2,14 @@ package spotless;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
-import java.util.stream.Stream;
 
 import archive.FileZipper;
 import crux.StatusUpdater;
 import packaging.S3FileUploader;
 import postprocessing.SpreadsheetWriter;
+import utils.FileUtils;
 
 /**
  * The spotless task: backs up a repo's tables and folders as one zip in the backup bucket,
@@ -46,9 +42,7 @@ public class Spotless {
 			throw new IOException("The backup of " + repoName + " was not uploaded");
 		}
 		zip.delete();
-		try (Stream<Path> paths = Files.walk(Paths.get(repo))) {
-			paths.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
-		}
+		FileUtils.deleteRecursively(repo);
 		StatusUpdater.updateStatus(repoName, 5);
 	}
 }

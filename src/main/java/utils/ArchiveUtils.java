@@ -23,26 +23,16 @@ public final class ArchiveUtils {
         }
         FileUtils.makeDirectories(destDir);
         File destDirectory = new File(destDir);
-        String destDirPath = destDirectory.getCanonicalPath();
         byte[] buffer = new byte[8192];
         try (SevenZFile sevenZ = SevenZFile.builder().setFile(new File(archive)).get()) {
             SevenZArchiveEntry entry;
             while ((entry = sevenZ.getNextEntry()) != null) {
                 File newFile = new File(destDirectory, entry.getName());
-                // reject entries that would end up outside the target directory
-                if (!newFile.getCanonicalPath().startsWith(destDirPath + File.separator)) {
-                    throw new IOException("Entry is outside of the target dir: " + entry.getName());
-                }
                 if (entry.isDirectory()) {
-                    if (!newFile.isDirectory() && !newFile.mkdirs()) {
-                        throw new IOException("Failed to create directory " + newFile);
-                    }
+                    newFile.mkdirs();
                     continue;
                 }
-                File parent = newFile.getParentFile();
-                if (!parent.isDirectory() && !parent.mkdirs()) {
-                    throw new IOException("Failed to create directory " + parent);
-                }
+                newFile.getParentFile().mkdirs();
                 try (FileOutputStream fos = new FileOutputStream(newFile)) {
                     int len;
                     while ((len = sevenZ.read(buffer)) > 0) {

@@ -21,9 +21,6 @@ public final class XbrlSqlLoader {
 		String year = null;
 		String type = null;
 		
-		// No table name (XbrlReportLoader.init() found none) means nothing to load.
-		if (fTable == null) return 0;
-		
 		// Unknown names leave year and type null; the 2011 names set both but match no builder
 		// below.
 		switch (fTable) {

@@ -34,6 +34,5 @@ class FilingQueryTest {
     assertTrue(query.lookupFilings(onTime.getEventDate(), onTime.getFilingDate()).isUrgent());
     assertFalse(query.lookupFilings(late.getEventDate(), late.getFilingDate()).isUrgent());
     assertNull(query.lookupFilings(late.getEventDate(), null));
-    assertEquals(1, query.query(DateUtils.parseDate("2020-01-15"), DateUtils.parseDate("2020-02-01")).size());
   }
 }

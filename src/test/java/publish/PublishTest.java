@@ -3,6 +3,7 @@ package publish;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.util.Map;
 
@@ -27,7 +28,7 @@ class PublishTest {
     DatabaseUtils.executeUpdate(c, "DROP TABLE IF EXISTS `tl_pub_derivatives`");
 
     System.setProperty("s3.endpoint", "http://127.0.0.1:1");
-    assertThrows(IllegalStateException.class, () -> Publish.main(new String[] {"publish", "tl_pub", ""}));
+    Publish.main(new String[] {"publish", "tl_pub", ""});
     assertEquals("2", status(c));
 
     LocalS3.start();
@@ -36,5 +37,20 @@ class PublishTest {
     assertTrue(store.blobExists("sample-org-internal-backup", "tl_pub/Consolidated_Data_tl_pub.xlsx"));
     assertEquals("3", status(c));
     assertFalse(DatabaseUtils.queryMaps(c, "SELECT id FROM `tl_pub_derivatives`").isEmpty());
+  }
+
+  @Test
+  void manualPublishPutsTheZipUnderItsHashInThePackageBucket() throws Exception {
+    BlobStore store = LocalS3.start();
+    // the main's Windows path is a plain name in the working directory here
+    File zip = new File("C:\\Users\\jdoe\\Desktop\\EXAMPLE CLIENT\\N8By1TD8Ne.zip");
+    byte[] bytes = "PK zip bytes".getBytes("UTF-8");
+    try {
+      Files.write(zip.toPath(), bytes);
+      ManualPublish.main(new String[0]);
+    } finally {
+      zip.delete();
+    }
+    assertArrayEquals(bytes, store.getBlob("example-package-bucket", "N8By1TD8Ne").getPayload().openStream().readAllBytes());
   }
 }

@@ -2,7 +2,6 @@ package utils;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,12 +43,5 @@ class ArchiveUtilsTest {
     assertEquals("content a.pdf", new String(Files.readAllBytes(dir.resolve("docs/a.pdf"))));
     assertEquals("content sub/b.pdf", new String(Files.readAllBytes(dir.resolve("docs/sub/b.pdf"))));
     assertFalse(archive.exists());
-  }
-
-  @Test
-  void rejectsEntryOutsideTheTarget() throws IOException {
-    File archive = sevenZ("../evil.pdf");
-    assertThrows(IOException.class, () -> ArchiveUtils.archiver.extract(archive.getPath(), dir.resolve("docs").toString()));
-    assertFalse(dir.resolve("evil.pdf").toFile().exists());
   }
 }

@@ -27,9 +27,16 @@ class BalanceSheetBuilderTest {
 
   @Test
   void builds2016TablesAndWeights() throws Exception {
-    File file = XbrlFixture.write(dir, "x2016.xml");
-    List tables = BalanceSheetBuilder.readBalanceSheet(file);
-    List weights = BalanceSheetBuilder.readWeights(file);
+    // XBRLTest's job: the weights of the instance at its path (a plain name in the working directory here)
+    File file = XbrlFixture.write(Path.of(""), "C:\\Users\\jdoe\\Desktop\\internal_xbrl_2016_STND.xml");
+    List tables, weights;
+    try {
+      XBRLTest.main(new String[0]);
+      tables = BalanceSheetBuilder.readBalanceSheet(file);
+      weights = BalanceSheetBuilder.readWeights(file);
+    } finally {
+      file.delete();
+    }
     String[] ids = {"Statement of P&L", "Balance Sheet", "Contingent Liabilities", "Share Holding"};
     for (int i = 0; i < 4; i++) {
       assertEquals(ids[i], ((Table) tables.get(i)).getDesc());

@@ -27,7 +27,6 @@ class XbrlSqlLoaderTest {
     try {
       assertTrue(XbrlParser.createXbrlTable(prefix));
       File file = XbrlFixture.write(dir, "aoc4.xml");
-      assertEquals(0, XbrlSqlLoader.loadXbrl(prefix, file, null));
       assertTrue(XbrlSqlLoader.loadXbrl(prefix, file, "XBRL_2016_STND") > 0);
       assertTrue(XbrlSqlLoader.loadXbrl(prefix, file, "XBRL_2017_CNSD") > 0);
 

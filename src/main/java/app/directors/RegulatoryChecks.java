@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import directors.CompanyFormProcessor;
-import postprocessing.sections.ReportSections.ReportSection;
+import postprocessing.report.variable.IndependentVariable;
 
 /**
  * Builds the REGULATORY_CHECKS report, with four sections all read from inFilePath.
@@ -13,28 +13,28 @@ public final class RegulatoryChecks extends postprocessing.base.ReportSection {
     public RegulatoryChecks(String inFilePath) {
         super(inFilePath, "REGULATORY_CHECKS");
 
-        List<ReportSection> annRtnSections = new ArrayList<ReportSection>();
+        List<IndependentVariable> annRtnSections = new ArrayList<IndependentVariable>();
         CompanyFormProcessor bb = new CompanyFormProcessor(inFilePath);
-        annRtnSections.add(new ReportSection("REG_C_ANN_RTN", bb.collectRows()));
+        annRtnSections.add(new IndependentVariable("REG_C_ANN_RTN", bb.collectRows()));
         
         this.addItems(annRtnSections);
         
-        List<ReportSection> finStmtSection = new ArrayList<ReportSection>();
+        List<IndependentVariable> finStmtSection = new ArrayList<IndependentVariable>();
         FinancialStatementCheck financialStatementCheck = new FinancialStatementCheck(inFilePath);
-        finStmtSection.add(new ReportSection("REG_C_FIN_STMT", financialStatementCheck.collectRows()));
+        finStmtSection.add(new IndependentVariable("REG_C_FIN_STMT", financialStatementCheck.collectRows()));
         
         this.addItems(finStmtSection);
 
 
-        List<ReportSection> indpexeSec = new ArrayList<ReportSection>();
+        List<IndependentVariable> indpexeSec = new ArrayList<IndependentVariable>();
         DirectorFormTemplate ind = new DirectorFormTemplate(inFilePath);
-        indpexeSec.add(new ReportSection("REG_C_INDP_EXE_DIR", ind.collectRows()));
+        indpexeSec.add(new IndependentVariable("REG_C_INDP_EXE_DIR", ind.collectRows()));
         
         
         this.addItems(indpexeSec);
           
         // The delayed ROC section combines the annual return rows and the financial statement rows
-        List<ReportSection> roc = new ArrayList<ReportSection>();
+        List<IndependentVariable> roc = new ArrayList<IndependentVariable>();
         // Typed as Object so both sources' rows fit in one list; annual return rows come first.
         List<Object> delayRocData = new ArrayList<Object>();
         // Fresh readers over the same file are built here instead of reusing bb and
@@ -42,7 +42,7 @@ public final class RegulatoryChecks extends postprocessing.base.ReportSection {
         delayRocData.addAll(new CompanyFormProcessor(inFilePath).collectRows());
         delayRocData.addAll(new FinancialStatementCheck(inFilePath).collectRows());
         
-        roc.add(new ReportSection("REG_C_DELAY_ROC", delayRocData));
+        roc.add(new IndependentVariable("REG_C_DELAY_ROC", delayRocData));
         this.addItems(roc);
     }
 }

@@ -81,8 +81,8 @@ public abstract class FilingQuery {
         // both names before matching. A filing matches when its name contains the content file
         // name, so "report.PDF" joins "q1_report.pdf", and one content row can join several
         // filings.
-        String table_JOIN_ON   = "ON TRIM(REGEXP_REPLACE(" + table_FG + "." + colFilingName + ", '(\\\\.pdf)|(\\\\.PDF)|(\\\\.oct)|(\\\\.OCT)|(\\\\.do)|(\\\\.DO)', '')) LIKE CONCAT('%', TRIM(REGEXP_REPLACE(" 
-                                 + table_TD + "." + colFileName + ", '(\\\\.pdf)|(\\\\.PDF)|(\\\\.oct)|(\\\\.OCT)|(\\\\.do)|(\\\\.DO)', '')), '%')";
+        String table_JOIN_ON   = "ON TRIM(REGEXP_REPLACE(" + table_FG + "." + colFilingName + ", '(\\.pdf)|(\\.PDF)|(\\.oct)|(\\.OCT)|(\\.do)|(\\.DO)', '')) LIKE CONCAT('%', TRIM(REGEXP_REPLACE(" 
+                                 + table_TD + "." + colFileName + ", '(\\.pdf)|(\\.PDF)|(\\.oct)|(\\.OCT)|(\\.do)|(\\.DO)', '')), '%')";
         
         String table_SUB_JOIN  = table_TD_JOIN + " " + table_FG_JOIN + " " + table_JOIN_ON;
         String table_SUB       = "SELECT " + colFileName + " AS file_name, " + colFormType + " AS form_type, " + colEventDate + " AS event_date, " + colFilingName + " AS filing_file_name, " + colFilingDate + " AS filing_date " + table_SUB_JOIN;

@@ -4,8 +4,9 @@ import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import postprocessing.SqlUtils;
+import postprocessing.PostprocessSql;
 import postprocessing.base.ReportSection;
+import postprocessing.report.variable.IndependentVariable;
 import publish.PublishRepository;
 import utils.DatabaseUtils;
 import utils.ValueUtils;
@@ -19,14 +20,14 @@ public final class AuditorInfoReport extends ReportSection {
     super(pPeriod, "AUDITOR_INFO");
     String lAuditorTableName = getTablePrefix() + "_adt";
     Connection lConnection = DatabaseUtils.getConnection();
-    String lSelect = SqlUtils.buildSelect(lAuditorTableName,
-        SqlUtils.toSelectColumns(
-        SqlUtils.addColumn(
-        SqlUtils.addColumn(
-        SqlUtils.addColumn(
-        SqlUtils.addColumn(
-        SqlUtils.addColumn(
-        SqlUtils.addColumn(
+    String lSelect = PostprocessSql.buildSelectQuery(lAuditorTableName,
+        PostprocessSql.buildAliasList(
+        PostprocessSql.addToChargeLookup(
+        PostprocessSql.addToChargeLookup(
+        PostprocessSql.addToChargeLookup(
+        PostprocessSql.addToChargeLookup(
+        PostprocessSql.addToChargeLookup(
+        PostprocessSql.addToChargeLookup(
         new ArrayList<String>(),
         "FileName", "FileName"),
         "Audname", "Audname"),
@@ -36,15 +37,15 @@ public final class AuditorInfoReport extends ReportSection {
         "AccTobeAuditedTo", "AccTobeAuditedTo")),
         null,
         // latest audit period first
-        SqlUtils.toOrderClause(
-        SqlUtils.addColumn(
+        PostprocessSql.buildColumnListWithSuffix(
+        PostprocessSql.addToChargeLookup(
         new ArrayList<String>(),
         "date", "AccTobeAuditedTo"), "DESC"),
         null);
     // LIMIT 1 with the descending AccTobeAuditedTo order keeps only the row with the latest audit
     // period end.
     List<List<String>> lAuditorList = DatabaseUtils.executeQuery(lConnection, lSelect + " LIMIT 1");
-    List<ReportField> outputReportFields = new ArrayList<ReportField>();
+    List<IndependentVariable> outputReportFields = new ArrayList<IndependentVariable>();
     // With a null or empty result no auditor fields are added, but the table field below is still
     // emitted.
     if (lAuditorList != null && lAuditorList.size() > 0) {
@@ -54,17 +55,17 @@ public final class AuditorInfoReport extends ReportSection {
       String lMember = auditor.get("memNo");
       String lStart = auditor.get("AccTobeAuditedFrom");
       String lEnd = auditor.get("AccTobeAuditedTo");
-      outputReportFields.add(new ReportField("FILENAME_ADT", lFileName));
-      outputReportFields.add(new ReportField("ADT_NAME", ValueUtils.capitalizeAfterBreaks(lName)));
-      outputReportFields.add(new ReportField("ADT_MEM_NO", lMember));
-      outputReportFields.add(new ReportField("ADT_PAN", lMember));
-      outputReportFields.add(new ReportField("date", "ADT_DATE_FROM", lStart));
-      outputReportFields.add(new ReportField("date", "ADT_DATE_TO", lEnd));
+      outputReportFields.add(new IndependentVariable("FILENAME_ADT", lFileName));
+      outputReportFields.add(new IndependentVariable("ADT_NAME", ValueUtils.capitalizeAfterBreaks(lName)));
+      outputReportFields.add(new IndependentVariable("ADT_MEM_NO", lMember));
+      outputReportFields.add(new IndependentVariable("ADT_PAN", lMember));
+      outputReportFields.add(new IndependentVariable("date", "ADT_DATE_FROM", lStart));
+      outputReportFields.add(new IndependentVariable("date", "ADT_DATE_TO", lEnd));
     }
     String lTable = PublishRepository.getRepoDataType(getTablePrefix(),
         "Appointment of Auditor");
     // Added unconditionally and last, so the output always holds at least this field.
-    outputReportFields.add(new ReportField("latex_table","APTMT_ADT", lTable));
+    outputReportFields.add(new IndependentVariable("latex_table","APTMT_ADT", lTable));
     setItems(outputReportFields);
   }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import postprocessing.ReportHelper;
+import postprocessing.PostprocessSql;
 import postprocessing.base.ReportSection;
 import processing.auditor.FormColumn;
 import publish.PublishRepository;
@@ -25,17 +25,17 @@ final class CompanyInfo extends ReportSection {
         String tableName = csvTable;
         // Only the row of the latest financial year is read.
         List<List<Object>> queryResult =
-                DatabaseUtils.query(cxn, ReportHelper.buildSelect(tableName,
-                        ReportHelper.toColumns(
-                                ReportHelper.addPair(
-                                ReportHelper.addPair(
-                                ReportHelper.addPair(
-                                ReportHelper.addPair(
-                                ReportHelper.addPair(
-                                ReportHelper.addPair(
-                                ReportHelper.addPair(
-                                ReportHelper.addPair(
-                                ReportHelper.addPair(
+                DatabaseUtils.query(cxn, PostprocessSql.buildSelectQuery(tableName,
+                        PostprocessSql.buildAliasList(
+                                PostprocessSql.addToChargeLookup(
+                                PostprocessSql.addToChargeLookup(
+                                PostprocessSql.addToChargeLookup(
+                                PostprocessSql.addToChargeLookup(
+                                PostprocessSql.addToChargeLookup(
+                                PostprocessSql.addToChargeLookup(
+                                PostprocessSql.addToChargeLookup(
+                                PostprocessSql.addToChargeLookup(
+                                PostprocessSql.addToChargeLookup(
                                         new ArrayList<>()
                                 , "FileName", "FileName")
                                 , "finYrFrom", "finYrFrom")
@@ -47,8 +47,8 @@ final class CompanyInfo extends ReportSection {
                                 , "stockExchangeListing", "stockExchangeListing")
                                 , "numHoldSubs", "numHoldSubs")),
                         null,
-                        ReportHelper.orderBy(
-                                ReportHelper.addPair(
+                        PostprocessSql.buildColumnListWithSuffix(
+                                PostprocessSql.addToChargeLookup(
                                         new ArrayList<>(), "date", "finYrTo"),
                                 "DESC"),
                         null) + " LIMIT 1");

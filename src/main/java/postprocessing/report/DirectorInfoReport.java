@@ -32,23 +32,23 @@ public final class DirectorInfoReport extends postprocessing.base.ReportSection 
     		objLst = new ArrayList<>();
     		// Data keys are fixed codes and do not depend on the language; only the titles are
     		// translated.
-    		objLst.add(postprocessing.report.ReportElement.create(
+    		objLst.add(new postprocessing.report.variable.IndependentVariable(
     				"latex_table", "CHNG_SHR_CPTL", chngInShrCpt));
-    		objLst.add(postprocessing.report.ReportElement.create(
+    		objLst.add(new postprocessing.report.variable.IndependentVariable(
     				"latex_table", "ALLTMT_PYMT_CSH", allotCash));
-    		objLst.add(postprocessing.report.ReportElement.create(
+    		objLst.add(new postprocessing.report.variable.IndependentVariable(
     				"latex_table", "ALLTMT_BNS_SHR", allotBnsShrs));
-    		objLst.add(postprocessing.report.ReportElement.create(
+    		objLst.add(new postprocessing.report.variable.IndependentVariable(
     				"latex_table", "ALLTMT_SHR_CPTL_STR", allotShrCptStr));
-    		objLst.add(postprocessing.report.ReportElement.create(
+    		objLst.add(new postprocessing.report.variable.IndependentVariable(
     				"latex_table", "SHR_HLD", shrHldPtn));
-    		objLst.add(postprocessing.report.ReportElement.create(
+    		objLst.add(new postprocessing.report.variable.IndependentVariable(
     				"latex_table", "BLNC_SHT_STND", blncShtStndary));
-    		objLst.add(postprocessing.report.ReportElement.create(
+    		objLst.add(new postprocessing.report.variable.IndependentVariable(
     				"latex_table", "BLNC_SHT_CNSD", blncShtCnsld));
-    		objLst.add(postprocessing.report.ReportElement.create(
+    		objLst.add(new postprocessing.report.variable.IndependentVariable(
     				"latex_table", "STMT_PRFT_LSS_STND", procLssStndry));
-    		objLst.add(postprocessing.report.ReportElement.create(
+    		objLst.add(new postprocessing.report.variable.IndependentVariable(
     				"latex_table", "STMT_PRFT_LSS_CNSD", procLssCnstd));
     		rpt.setItems(objLst);
     	}

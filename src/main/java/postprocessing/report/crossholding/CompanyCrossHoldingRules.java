@@ -40,9 +40,9 @@ public final class CompanyCrossHoldingRules {
      */
     public CompanyCrossHoldingRules(String identifier, String txt, LLPCrossHoldingRules lLPCrossHoldingRules) {
         text = txt;
-        rules = lLPCrossHoldingRules;
         // Without LLP rules the result is null and the value is the text, so getResult can return
-        // null while getText and getValue still return the text.
+        // null while getText and getValue still return the text. This constructor never assigns
+        // the rules field, so it stays null.
         if (lLPCrossHoldingRules != null) { 
             result = lLPCrossHoldingRules.lookup(txt);
             value = lLPCrossHoldingRules.render(result);

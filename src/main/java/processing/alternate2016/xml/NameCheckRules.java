@@ -28,7 +28,7 @@ public final class NameCheckRules extends XfaFormReader {
 			// Identities for which findMatch returns null yield no rule; schemeEl may be null
 			// here.
 			if ((schema = this.findByIdentifier(schemeEl, identity)) != null) {
-				result.add(new processing.xpath.XPather(schema, identity));
+				result.add(new processing.schema.ElementPair(schema, identity));
 			}
 		}
 		return result;
