@@ -10,7 +10,8 @@ import postprocessing.SpreadsheetWriter;
 import spotless.RepoFiles;
 
 /**
- * The package task: zips a repo's publish files to package_uploads/<repo>.zip and uploads it
+ * The package task: zips what publish produced (its workbook, written to postprocess/, and the
+ * files under publish/) to package_uploads/<repo>.zip and uploads it
  * public-read to the package bucket under the repo's name; status 4.
  */
 public class Package {
@@ -20,6 +21,10 @@ public class Package {
 		String uploads = "/srv/repo/" + repoName + "/package_uploads";
 		new File(uploads).mkdirs();
 		FileZipper zipper = new FileZipper(uploads, repoName);
+		File workbook = new File("/srv/repo/" + repoName + "/postprocess/Consolidated_Data_" + repoName + ".xlsx");
+		if (workbook.isFile()) {
+			zipper.addFile("publish", workbook);
+		}
 		List files = RepoFiles.getPublishFiles(repoName);
 		for (int i = 0; i < files.size(); i++) {
 			SpreadsheetWriter file = (SpreadsheetWriter) files.get(i);

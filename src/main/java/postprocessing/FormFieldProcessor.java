@@ -14,7 +14,7 @@ public abstract class FormFieldProcessor {
     }
 
     /** Designation codes of directors and KMP and their labels, handed to applyLabels (Indebtedness, KMP). */
-    protected static HashMap designationLabels() {
+    public static HashMap designationLabels() {
         HashMap labels = new HashMap();
         labels.put("DIRT","Director");
         labels.put("MANG","Manager");

@@ -151,8 +151,6 @@ public class Process {
 		FormImporter.updateDrt(uid);
 		McaForm.hasChargeIndex(uid);
 		XbrlParser.createXbrlTable(uid);
-		// 497 TINYTEXT columns: InnoDB's strict mode refuses them for their worst-case row size
-		DatabaseUtils.executeUpdate(DatabaseUtils.getConnection(), "SET SESSION innodb_strict_mode = 0");
 		DatabaseUtils.executeUpdate(DatabaseUtils.getConnection(), DatabaseUtils.buildCreateSql(uid + "_fin_mgt7", FormColumnList.formColumns()));
 		DatabaseUtils.executeUpdate(DatabaseUtils.getConnection(), DatabaseUtils.buildCreateSql(uid + "_fin_pas3", FormColumnLists.buildFormColumns()));
 		DatabaseUtils.executeUpdate(DatabaseUtils.getConnection(), DatabaseUtils.buildCreateSql(uid + "_fin_2", FormColumnLists.buildFormColumnsAlt()));

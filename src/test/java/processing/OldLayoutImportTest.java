@@ -66,6 +66,10 @@ class OldLayoutImportTest {
     File gnl2 = pdf("gnl2.pdf", frm("FormRDS_Dtls", e("FormRDS", e("DocFiled", "Return") + e("PurpFiling", "OTHS"))));
     assertEquals(1, FormReader.readForm(UID, gnl2, "FORMGNL2"));
     assertEquals(List.of("OTHS"), column("_sct_gnl2", "PurpFiling"));
+    // the 2014 INC-22 shares the Form 18 reader; its table takes the Form 18 columns
+    File inc22 = pdf("inc22.pdf", frm("Form18_Dtls", e("ServiceRequestNumberDetails", "") + e("Form18", e("City", "Pune") + e("CountryName", "India"))));
+    assertEquals(1, FormReader.readForm(UID, inc22, "FORMINC22"));
+    assertEquals(List.of("India"), column("_sct_inc22", "CountryName"));
   }
 
   @Test

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import crux.SchemaNodeMatcher;
 import postprocessing.ChargeLookup;
 import postprocessing.FormFieldProcessor;
 import postprocessing.PostprocessSql;
@@ -99,7 +100,8 @@ public final class ChargeRecordLoader extends FormFieldProcessor {
     }
 
     private static Table buildTable(List rows, List titles, String desc, boolean publish) {
-        Table table = ChargeLookup.toTable(titles, rows, titles);
+        // codes such as CRTN or ImmovableProp are shown by their labels
+        Table table = ChargeLookup.applyLabels(ChargeLookup.toTable(titles, rows, titles), SchemaNodeMatcher.getFieldLabels());
         table.setDesc(desc);
         if (!publish) {
             return table;

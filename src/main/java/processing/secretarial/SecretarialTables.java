@@ -197,7 +197,7 @@ public final class SecretarialTables {
 		
 		if(status)
 		{
-				columns=FormColumnLists.registeredOfficeRocColumns();
+				columns=FormColumnLists.registeredOfficeColumns();
 			columns.add(0, new LLPCrossHoldingRules("u_ID", "TINYTEXT"));
 			columns.add(1, new LLPCrossHoldingRules("FileName", "TINYTEXT"));
 			columns.add(2, new LLPCrossHoldingRules("FormType", "TINYTEXT"));

@@ -132,6 +132,7 @@ class MasterStashReportTest {
         assertEquals(2, board.length());
         assertEquals("Anita Rao", board.getJSONObject(0).getString("Name"));
         assertEquals("Ravi Kumar", board.getJSONObject(1).getString("Name"));
+        assertEquals("Director", board.getJSONObject(1).getString("Designation"));
         assertEquals("latex_table", types.get("BRD_DIR"));
     }
 

@@ -65,6 +65,7 @@ class ChargeSectionTest {
         assertEquals("", cell(detailed, 2, "Amount"));
         assertEquals("-", cell(detailed, 2, "Property"));
         assertEquals("Axis Bank", cell(detailed, 0, "Charge Holder Name"));
+        assertEquals("Creation", cell(detailed, 0, "Status"));
         Table consolidated = byDesc(plain, "Charge Consolidated");
         assertEquals(6, consolidated.getColumnCount());
         assertEquals(List.of("300", "100", "200"), ids(consolidated));

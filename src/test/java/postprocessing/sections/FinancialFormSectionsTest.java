@@ -135,6 +135,8 @@ class FinancialFormSectionsTest {
         assertEquals("Amount of Equity Share", cell(structure, 0, "Type of Share"));
         assertEquals("6,000,000", cell(structure, 0, "Authorised Capital"));
         assertEquals("2,002,000", cell(structure, 0, "Paid Up Capital"));
+        assertEquals("Filename", cell(structure, 3, "Type of Share"));
+        assertEquals("PAS-3_2017.pdf", cell(structure, 3, "Authorised Capital"));
     }
 
     @Test

@@ -72,7 +72,7 @@ class SecretarialSectionsTest {
     @Test
     void registeredOfficeFromInc22() {
         String cols = "FileName,FormType,DateOrIncInd,ChangeDate,FirstLine,SecondLine,City,State,Pincode";
-        SourceTables.fill(P + "_sct_inc22", withFile(FormColumnLists.registeredOfficeRocColumns()), cols,
+        SourceTables.fill(P + "_sct_inc22", withFile(FormColumnLists.registeredOfficeColumns()), cols,
                 new String[] {"INC-22_2016.pdf", "INC22", "CAEC", "2016-02-01", "12 MG Road", "", "Pune", "MH", "411001"},
                 new String[] {"Form18_2010.pdf", "FORM18", "ICMP", null, "1 Brigade Rd", "Shanti Nagar", "Bengaluru", "KA", "560001"});
 
@@ -85,7 +85,7 @@ class SecretarialSectionsTest {
         assertEquals("12 MG Road, , Pune, Maharashtra, 411001", cell(t, 1, "Address"));
         only(FilingRecordProcessor.loadTables(P), 2);
 
-        SourceTables.fill(P + "_sct_inc22", withFile(FormColumnLists.registeredOfficeRocColumns()), cols);
+        SourceTables.fill(P + "_sct_inc22", withFile(FormColumnLists.registeredOfficeColumns()), cols);
         only(FilingRecordProcessor.loadTables(P), 0);
     }
 

@@ -33,7 +33,7 @@ class FormProcessorTest {
   static String mgt14(String rows, String ballot) {
     return XfaPdf.xdp("<data><T_ZMCA_NCA_MGT14_R>" + rows + "</T_ZMCA_NCA_MGT14_R><ZMCA_NCA_MGT_14>"
         + "<BALLOT_RESOL1>" + ballot + "</BALLOT_RESOL1><RESOLUTION>2016-04-01</RESOLUTION>"
-        + "<RESOLUTION1>2016-04-20</RESOLUTION1></ZMCA_NCA_MGT_14></data>");
+        + "<RESOLUTION1>2016-04-20</RESOLUTION1><DATE_OF_AGRMNT>2016-03-15</DATE_OF_AGRMNT></ZMCA_NCA_MGT_14></data>");
   }
 
   static List<List<FormColumn>> rows(String cols) {
@@ -52,13 +52,13 @@ class FormProcessorTest {
   void repeatingRowsEachGetTheSingleFields() throws Exception {
     File pdf = XfaPdf.write(dir.resolve("mgt14.pdf").toFile(), mgt14(row("ALTR", "Articles") + row("BORR", "Loans"), ""));
     assertEquals(2, new Mgt14Form(UID, pdf).saveForm());
-    List<List<FormColumn>> rows = rows("FileName, FormType, PurRes, SubRes, SecAct2013, DtResolution, DtDesNotc, u_ID");
+    List<List<FormColumn>> rows = rows("FileName, FormType, PurRes, SubRes, SecAct2013, DtResolution, DtDesNotc, DtAgrmnt, u_ID");
     assertEquals(2, rows.size());
-    assertEquals(List.of("mgt14.pdf", "FORMMGT14", "ALTR", "Articles", "180", "2016-04-01", "2016-04-01"),
-        rows.get(0).subList(0, 7).stream().map(FormColumn::getDataType).toList());
+    assertEquals(List.of("mgt14.pdf", "FORMMGT14", "ALTR", "Articles", "180", "2016-04-01", "2016-04-01", "2016-03-15"),
+        rows.get(0).subList(0, 8).stream().map(FormColumn::getDataType).toList());
     assertEquals(List.of("BORR", "Loans", "180", "2016-04-01"),
         rows.get(1).subList(2, 6).stream().map(FormColumn::getDataType).toList());
-    assertNotEquals(rows.get(0).get(7).getDataType(), rows.get(1).get(7).getDataType());
+    assertNotEquals(rows.get(0).get(8).getDataType(), rows.get(1).get(8).getDataType());
   }
 
   @Test

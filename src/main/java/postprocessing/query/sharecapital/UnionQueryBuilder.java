@@ -24,7 +24,7 @@ public final class UnionQueryBuilder extends FormFieldProcessor {
 		tables11 = SqlBuilder.addPair(tables11, "DateofAllot1", "DateofAllot1");
 		tables11 = SqlBuilder.addPair(tables11, "DateofAllot2", "DateofAllot2");
 		tables11 = SqlBuilder.addPair(tables11, "BnDateofAllot", "BnDateofAllot");
-		tables11 = SqlBuilder.addPair(tables11, "FileName", "FileName");
+		tables11 = SqlBuilder.addPair(tables11, "Filename", "FileName");
 
 		// The table name comes from the file name, e.g. "report" gives "report_fin_2" here and
 		// "report_fin_pas3" below.
@@ -42,7 +42,7 @@ public final class UnionQueryBuilder extends FormFieldProcessor {
 		tables12 = SqlBuilder.addPair(tables12, "DateofAllot1", "DateofAllot1");
 		tables12 = SqlBuilder.addPair(tables12, "DateofAllot2", "DateofAllot2");
 		tables12 = SqlBuilder.addPair(tables12, "BnDateofAllot", "BnDateofAllot");
-		tables12 = SqlBuilder.addPair(tables12, "FileName", "FileName");
+		tables12 = SqlBuilder.addPair(tables12, "Filename", "FileName");
 
 		String shareCapitalPast = SqlBuilder.selectFrom(fileName + "_fin_pas3", SqlBuilder.selectColumns(tables12), null, null, null);
 

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import postprocessing.ChargeLookup;
+import postprocessing.FormFieldProcessor;
 import postprocessing.PostprocessSql;
 import postprocessing.base.ReportSection;
 import postprocessing.report.variable.IndependentVariable;
@@ -76,7 +77,9 @@ public final class DirectorSectionItem extends ReportSection {
             directors.add(cells);
         }
 
-        PublishedTable table = new PublishedTable(ChargeLookup.toTable(titles, directors, titles));
+        // designation codes (MDIR, ...) shown by the labels of the KMP tables
+        PublishedTable table = new PublishedTable(ChargeLookup.applyLabels(ChargeLookup.toTable(titles, directors, titles),
+                FormFieldProcessor.designationLabels()));
         table.setColumnAlignment(SectionWeights.tableFormat("Board of Directors"));
         table.setColSpan(SectionWeights.weightsFor("Board of Directors"));
         table.setOrientation(ItemTypeLookup.typeCode("Board of Directors"));

@@ -61,6 +61,7 @@ public final class Mgt14Form extends FormProcessor {
         absFieldPaths.add("3s33Ra7jkx");
         absFieldPaths.add("YDNwuAuBxH");
         absFieldPaths.add("pY5yY0CUWe");
+        absFieldPaths.add("Z8Nkx55T9d");
 
         List listFieldPaths = new ArrayList();
         List tableList = new ArrayList();
