@@ -117,7 +117,9 @@ class SemanticTest {
       // the package holds the workbook that publish wrote, with the auditor of the filing
       try (ZipInputStream in = new ZipInputStream(store.getBlob("example-package-bucket", "tl_sem").getPayload().openStream())) {
         assertEquals("publish/Consolidated_Data_tl_sem.xlsx", in.getNextEntry().getName());
-        assertEquals("Rao And Co", new XSSFWorkbook(in).getSheet("APTMT_ADT").getRow(1).getCell(2).getStringCellValue());
+        XSSFWorkbook workbook = new XSSFWorkbook(in);
+        assertEquals("Rao And Co", workbook.getSheet("APTMT_ADT").getRow(1).getCell(2).getStringCellValue());
+        assertEquals("2016-03-15", workbook.getSheet("RSLN_AGR_REG").getRow(1).getCell(1).getStringCellValue());
       }
       assertEquals("4", status());
 
