@@ -71,7 +71,7 @@ public class FileZipper
             {
                 // Skips the archive being written, so the output file is never read back into
                 // itself when it is also in the list.
-                if (!((File) files.get(i)).getAbsolutePath().equals(zipPath))
+                if (!((File) files.get(i)).getAbsolutePath().equals(new File(zipPath).getAbsolutePath()))
                 {
                     String entryName = ((File) files.get(i)).getAbsolutePath()
                             .replace(zipPath + "/", "");
