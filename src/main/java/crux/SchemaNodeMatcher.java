@@ -168,7 +168,7 @@ public class SchemaNodeMatcher {
 			if (xsdPair != null && xsdPair.getNode() != null && xsdPair.getNode().getName().equals("schema") && xmlNode == null) {
 				return true;
 			}
-			if (xsdPair == null || xmlNode == null) {
+			if (xsdPair == null || xsdPair.getNode() == null || xmlNode == null) {
 				return false;
 			}
 			boolean namesMatch = false;
