@@ -170,10 +170,10 @@ public class FormNode {
                     sibling.valueLength = valueLength;
                 }
 
-                if (this.filesIn != null) {
-                    this.filesIn.addAll(otherFiles);
+                if (sibling.filesIn != null) {
+                    sibling.filesIn.addAll(otherFiles);
                 } else {
-                    this.filesIn = otherFiles;
+                    sibling.filesIn = otherFiles;
                 }
 
                 // Raised once per merged node. Three nodes named X with equal namespace and level
