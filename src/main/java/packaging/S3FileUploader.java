@@ -226,8 +226,8 @@ public class S3FileUploader {
 		hashMap.put("CSHL", "Class of Shareholders");
 		hashMap.put("CRED", "Creditor");
 		hashMap.put("ODRS", "Ordinary Resolution");
-		hashMap.put("WRQM", "Special Resolution");
-		hashMap.put("SPRS", "Requisite Majority");
+		hashMap.put("WRQM", "Requisite Majority");
+		hashMap.put("SPRS", "Special Resolution");
 		hashMap.put("ARMD", "Appointment or reappointment of managing director, manager or whole time director");
 		hashMap.put("ABC7", "Agreement relating to appointment, reappointment or renewal of appointment or variation of terms of appointment of a managing director");
 		hashMap.put("OH13", "Others under Companies Act, 2013");
