@@ -68,7 +68,7 @@ public class ChargeLookup {
             FormRegistry reg = new FormRegistry();
             for (int j = 0; titles != null && j < titles.size(); j++) {
                 Object value = row.get(titles.get(j));
-                reg.putDescription((String) titles.get(j), value != null ? value.toString() : null);
+                reg.putDescription((String) titles.get(j), value != null ? value.toString() : "-");
             }
             result.add(reg);
         }
