@@ -260,7 +260,7 @@ public class PostprocessSql{
 
     public PostprocessSql(File sourceFile, int code){
         this.sourceFile = sourceFile;
-        this.code = -999;
+        this.code = code;
     }
 
     public File getFile(){
