@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.apache.poi.ss.usermodel.CellStyle;
+import org.apache.poi.ss.util.WorkbookUtil;
 import org.apache.poi.xssf.usermodel.XSSFCell;
 import org.apache.poi.xssf.usermodel.XSSFCellStyle;
 import org.apache.poi.xssf.usermodel.XSSFFont;
@@ -104,11 +105,22 @@ public class SpreadsheetWriter {
 		return null;
 	}
 
+	// A valid sheet name based on desc, numbered when the name is already used in the workbook
+	private static String uniqueSheetName(XSSFWorkbook wb, String desc) {
+		String base = WorkbookUtil.createSafeSheetName(desc);
+		String name = base;
+		for (int n = 2; wb.getSheet(name) != null; n++) {
+			String suffix = " (" + n + ")";
+			name = base.substring(0, Math.min(base.length(), 31 - suffix.length())) + suffix;
+		}
+		return name;
+	}
+
 	private static XSSFWorkbook addSheet(XSSFWorkbook wb, Table table) {
 		if(table == null)
 			return null;
-		// POI rejects a sheet name that is invalid or already used in this workbook.
-		XSSFSheet sheet = wb.createSheet(table.getDesc()); // create a Sheet
+		// The sheet name is made valid and unique within this workbook before POI sees it.
+		XSSFSheet sheet = wb.createSheet(uniqueSheetName(wb, table.getDesc())); // create a Sheet
 		XSSFCellStyle indentStyle = wb.createCellStyle();
 		indentStyle.setWrapText(true);
 		List<FormRegistry> rows = table.getRows();
