@@ -85,7 +85,7 @@ public class ChargeGroupCollector extends FormFieldProcessor {
             Iterator iterator = group.getRows().iterator();
             while (iterator.hasNext()) {
                 FormRegistry record = (FormRegistry) iterator.next();
-                if (record != null) {
+                if (record != null && record.getFormDescriptions() != null) {
                     String chargeId = (String) record.getDescriptions().get("Charge ID");
                     record.getFormDescriptions().get("Filename");
                     String date = (String) record.getDescriptions().get("Date");
