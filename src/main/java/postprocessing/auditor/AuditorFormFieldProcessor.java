@@ -180,7 +180,7 @@ public class AuditorFormFieldProcessor extends FormFieldProcessor {
 					}
 
 					// This drops the trailing ", ". For example, "a, b, " becomes "a, b".
-					h.put(key, newval.substring(0, newval.length() - 2));
+					h.put(key, newval.length() < 2 ? newval : newval.substring(0, newval.length() - 2));
 				}
 			}
 		}
