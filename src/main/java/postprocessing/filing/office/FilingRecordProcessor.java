@@ -145,11 +145,11 @@ public final class FilingRecordProcessor extends FormFieldProcessor {
         String zip = (String) fields.get("Pincode");
         state = FormProcessor.expandStateName(state);
 
-        address = line1 + ", "
-                + line2 + ", "
-                + city + ", "
-                + state + ", "
-                + zip;
+        address = line1
+                + (line2 != null ? ", " + line2 : "")
+                + (city != null ? ", " + city : "")
+                + ", " + state
+                + (zip != null ? ", " + zip : "");
         address = address.replace(",,", ",");            // collapse doubled commas
 
         return address;
