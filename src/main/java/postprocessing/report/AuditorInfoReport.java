@@ -32,7 +32,7 @@ public final class AuditorInfoReport extends ReportSection {
         "FileName", "FileName"),
         "Audname", "Audname"),
         "memNo", "MembershipnumberORregistrNo"),
-        "memNo", "IncomeTaxPAN"),
+        "pan", "IncomeTaxPAN"),
        "AccTobeAuditedFrom", "AccTobeAuditedFrom"),
         "AccTobeAuditedTo", "AccTobeAuditedTo")),
         null,
@@ -58,7 +58,7 @@ public final class AuditorInfoReport extends ReportSection {
       outputReportFields.add(new IndependentVariable("FILENAME_ADT", lFileName));
       outputReportFields.add(new IndependentVariable("ADT_NAME", ValueUtils.capitalizeAfterBreaks(lName)));
       outputReportFields.add(new IndependentVariable("ADT_MEM_NO", lMember));
-      outputReportFields.add(new IndependentVariable("ADT_PAN", lMember));
+      outputReportFields.add(new IndependentVariable("ADT_PAN", auditor.get("pan")));
       outputReportFields.add(new IndependentVariable("date", "ADT_DATE_FROM", lStart));
       outputReportFields.add(new IndependentVariable("date", "ADT_DATE_TO", lEnd));
     }
