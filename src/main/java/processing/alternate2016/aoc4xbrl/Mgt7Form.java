@@ -618,15 +618,15 @@ public final class Mgt7Form extends FormProcessor{
 			    amtPerShare.addContent(AMT_PER_SHARE);
 			    // Joins TRANSFEROR_NAME and FIRST_NAME_TRFO with one space. For example, "A" and
 			    // "B" give "A B", and two missing values give a single space " ".
-			    transferorSurName.addContent(TRANSFEROR_NAME + " " + FIRST_NAME_TRFO);
+			    transferorFirstName.addContent(TRANSFEROR_NAME + " " + FIRST_NAME_TRFO);
 			    transferorMiddleName.addContent(MIDDLE_NAME_TRFO);
-			    transferorFirstName.addContent(SURNAME_TRNSFERO);
+			    transferorSurName.addContent(SURNAME_TRNSFERO);
 			    
 			    // Same joining as for the transferor: TRANSFEREE_NAME, a space, then
 			    // FIRST_NAME_TRFE.
-			    transfereeSurName.addContent(TRANSFEREE_NAME + " " + FIRST_NAME_TRFE);
+			    transfereeFirstName.addContent(TRANSFEREE_NAME + " " + FIRST_NAME_TRFE);
 			    transfereeMiddleName.addContent(MIDDLE_NAME_TRFE);
-			    transfereeFirstName.addContent(SURNAME_TRNSFREE);
+			    transfereeSurName.addContent(SURNAME_TRNSFREE);
 			    
 			    
 			    if(!DATE_REGISTRATN.isEmpty()){
