@@ -76,7 +76,7 @@ public class FormColumn {
           }
       }
       // Hidden_L is read from the outer details element, not from the inner form element.
-      listValue.add(form23Bdtls.getChild("Hidden_L"));
+      listValue.add(form23Bdtls.getChild("Hidden_L", Namespace.getNamespace("frm", "http://www.mit.gov.in/eGov/BackOffice/schema/Form")));
       List listWrapAdd = new ArrayList();
       // The fields are wrapped in a one-entry list so index 0 holds them, as in the ADT-1 result.
       listWrapAdd.add(listValue);
@@ -135,7 +135,7 @@ public class FormColumn {
       listTag.add("WhtrJointAudAppoint");
 
       List listAdd = FormColumn.collectChildren(formADT1, listTag);
-      listAdd.add(formADT1Dtls.getChild("Hidden_L"));
+      listAdd.add(formADT1Dtls.getChild("Hidden_L", Namespace.getNamespace("frm", "http://www.mit.gov.in/eGov/BackOffice/schema/Form")));
       List listWrapAdd = new ArrayList();
       Element tmp = formADT1.getChild("NumOfAudAppoint", formADT1.getNamespace());
       // A missing NumOfAudAppoint means no auditors, leaving only the shared field list. A value
