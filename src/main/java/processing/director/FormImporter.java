@@ -113,7 +113,7 @@ public final class FormImporter {
 			jd.printStackTrace();
 		} catch (IOException io) {
 			System.out.println("IOException");
-		} catch (NullPointerException ex) {
+		} catch (NullPointerException | NumberFormatException ex) {
 			ex.printStackTrace();
 		}
 		return null;
@@ -196,7 +196,7 @@ public final class FormImporter {
 			System.out.println("IOException");
 		}
 
-		catch (NullPointerException ex) {
+		catch (NullPointerException | NumberFormatException ex) {
 			return null;
 		}
 
