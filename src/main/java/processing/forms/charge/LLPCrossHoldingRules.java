@@ -308,7 +308,7 @@ public final class LLPCrossHoldingRules extends FormProcessor {
 "		<map-element name=\"ChargeID\" link=\"DXJchR5P6p\" db-name=\"ChargeID3\" />\n" +
 "		<map-element name=\"frm:InstrDesc\" link=\"Bf0WxTSqO2\" db-name=\"InstrDescChrgAcqs\" />\n" +
 "		<map-element name=\"frm:InstrDesc\" link=\"VaCBqMnRPr\" db-name=\"InstrDesc\" />\n" +
-"		<map-element name=\"Particulars\" link=\"VaCBqMnRPr\" db-name=\"Particulars\" />\n" +
+"		<map-element name=\"Particulars\" link=\"Yly1phlpph\" db-name=\"Particulars\" />\n" +
 "		<map-element name=\"CompanyAdd_C\" link=\"wHYKjjbzEr\" db-name=\"CompanyAdd_C\" />\n" +
 "		<map-element name=\"CompanyName_C\" link=\"mfgzXXxcS3\" db-name=\"CompanyName_C\" />\n" +
 "	</map>\n" +
