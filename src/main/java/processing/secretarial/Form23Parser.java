@@ -46,15 +46,15 @@ public final class Form23Parser {
                 // Stops at whichever is smaller, the stated count or the number of child elements;
                 // a count of 5 with 3 children yields 3 entries.
                 for(int i=0; i < noOfRes && i < reslnDtls.getChildren().size(); i++) {
-                    Element resolution = (Element) reslnDtls.getContent(i);
+                    Element resolution = (Element) reslnDtls.getChildren().get(i);
                     Object resolutionSet = XfaUtils.collectElements(new ArrayList(), resolution);
                     mdm.add(resolutionSet);
                 }
             }
             // without a resolution count, every entry is taken
             if(reslnDtls != null && noOfResolution == null) {
-                for(int i = 0; i < reslnDtls.getContentSize(); i++) {
-                    Element resolution = (Element) reslnDtls.getContent(i);
+                for(int i = 0; i < reslnDtls.getChildren().size(); i++) {
+                    Element resolution = (Element) reslnDtls.getChildren().get(i);
                     Object resolutionSet = XfaUtils.collectElements(new ArrayList(), resolution);
                     mdm.add(resolutionSet);
                 }
@@ -85,7 +85,7 @@ public final class Form23Parser {
     }
 
     /**
-     * Unlike parseResolutions, this ignores noOfResolution and takes every content entry under
+     * Unlike parseResolutions, this ignores noOfResolution and takes every child element under
      * ReslnDtls.
      */
     private static List parseResolutionsSimple(String formData) {
@@ -111,8 +111,8 @@ public final class Form23Parser {
                 noOfResolution.getValue();
             }
             if (reslnDtls != null) {
-                for(int i = 0; i < reslnDtls.getContentSize(); i++) {
-                    Element resolution = (Element) reslnDtls.getContent(i);
+                for(int i = 0; i < reslnDtls.getChildren().size(); i++) {
+                    Element resolution = (Element) reslnDtls.getChildren().get(i);
                     Object resolutionSet = XfaUtils.collectElements(new ArrayList(), resolution);
                     mdm.add(resolutionSet);
                 }
