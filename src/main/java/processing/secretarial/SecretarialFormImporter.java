@@ -62,15 +62,15 @@ public final class SecretarialFormImporter
 			
 			String aCin=cinFull;
 			
-			String tableName=	formCode.equals("FORM23AA")? aCin+"_sct_23aa":
-								formCode.equals("FORMAOC5")? aCin+"_sct_aoc5":
-								formCode.equals("FORM62")? aCin+"_sct_62":
-								formCode.equals("FORMGNL2")? aCin+"_sct_gnl2":
-								formCode.equals("FORM1B")? aCin+"_sct_1b":
-								formCode.equals("FORM18")? aCin+"_sct_18":
-								formCode.equals("FORMINC22")? aCin+"_sct_inc22":
-								formCode.equals("FORM23")? aCin+"_sct":
-								formCode.equals("FORMMGT14")? aCin+"_sct":
+			String tableName=	formCode.equalsIgnoreCase("FORM23AA")? aCin+"_sct_23aa":
+								formCode.equalsIgnoreCase("FORMAOC5")? aCin+"_sct_aoc5":
+								formCode.equalsIgnoreCase("FORM62")? aCin+"_sct_62":
+								formCode.equalsIgnoreCase("FORMGNL2")? aCin+"_sct_gnl2":
+								formCode.equalsIgnoreCase("FORM1B")? aCin+"_sct_1b":
+								formCode.equalsIgnoreCase("FORM18")? aCin+"_sct_18":
+								formCode.equalsIgnoreCase("FORMINC22")? aCin+"_sct_inc22":
+								formCode.equalsIgnoreCase("FORM23")? aCin+"_sct":
+								formCode.equalsIgnoreCase("FORMMGT14")? aCin+"_sct":
 								null;
 			
 			List deselect=new ArrayList();
