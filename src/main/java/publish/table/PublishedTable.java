@@ -34,7 +34,7 @@ public PublishedTable(Table tbl){
 	String desc=tbl.getDesc();
 	init();
 	//init() clears the caption, so it is set afterwards
-	this.caption=desc;
+	this.caption=desc!=null?desc:"";
 	orientation=0;
 }
 
@@ -66,6 +66,9 @@ public final void fromJson(JSONObject json){
 		columnAlignment=(json.has("columnAlignment") && json.getString("columnAlignment")!=null)?json.getString("columnAlignment"):"";
 		caption=(json.has("caption") && json.getString("caption")!=null)?json.getString("caption"):"";
 		JSONArray arr = json.has("colSpan")?json.getJSONArray("colSpan"):new JSONArray();
+		if(arr!=null && arr.length()>0){
+			colSpan=new ArrayList();
+		}
 		for(int i=0; arr!=null && i<arr.length();i++){
 			colSpan.add(arr.getDouble(i));
 		}
