@@ -28,6 +28,11 @@ public final class ArchiveUtils {
             SevenZArchiveEntry entry;
             while ((entry = sevenZ.getNextEntry()) != null) {
                 File newFile = new File(destDirectory, entry.getName());
+                String destPath = destDirectory.getCanonicalPath();
+                String newPath = newFile.getCanonicalPath();
+                if (!newPath.equals(destPath) && !newPath.startsWith(destPath + File.separator)) {
+                    throw new IOException("Entry is outside of the target dir: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     newFile.mkdirs();
                     continue;
