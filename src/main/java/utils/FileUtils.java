@@ -14,6 +14,7 @@ import java.io.UnsupportedEncodingException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -294,9 +295,10 @@ public final class FileUtils {
     Path dest = Paths.get(tempPath);
 
     try {
-      Files.copy(source, dest);
+      Files.copy(source, dest, StandardCopyOption.REPLACE_EXISTING);
     } catch (IOException e) {
       e.printStackTrace();
+      return false;
     }
 
     File internalFile = new File(tempPath);
@@ -341,7 +343,8 @@ public final class FileUtils {
     }
 
 
-    // Returns true whenever the file existed at the start, because I/O errors are only printed.
+    // Returns true whenever the file existed and was copied, because later I/O errors are only
+    // printed.
     return true;
 
   }
