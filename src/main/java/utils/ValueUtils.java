@@ -88,7 +88,7 @@ public final class ValueUtils {
             return false;
         }
         
-        if (normalizeDate(arg1).equalsIgnoreCase(normalizeDate(arg2))) {
+        if (arg1.isEmpty() ? arg2.isEmpty() : !arg2.isEmpty() && normalizeDate(arg1).equalsIgnoreCase(normalizeDate(arg2))) {
             return true;
         }
         
@@ -209,7 +209,7 @@ public final class ValueUtils {
             arg = extractNumber(arg);
         }
         
-        String argNum = arg.replaceAll("\\D^[-.]", "").replaceAll(",","");
+        String argNum = arg.replaceAll("[^-.\\deE]|(?<!\\d)[.eE]|[eE](?![-+]?\\d)", "").replaceAll(",","");
         return Long.parseLong(argNum);
     }
     
@@ -231,7 +231,7 @@ public final class ValueUtils {
             argNum = arg;
         }
         
-        argNum = argNum.replaceAll(",","").replaceAll("\\D^[-.]", "");
+        argNum = argNum.replaceAll(",","").replaceAll("[^-.\\deE]|(?<!\\d)[.eE]|[eE](?![-+]?\\d)", "");
         try {
             return Double.parseDouble(argNum);
         } catch (NumberFormatException ex) {}
@@ -399,9 +399,8 @@ public final class ValueUtils {
        
        // Date range
        if (tmp.isEmpty()) {
-           // The two dates are taken as the first and last 10 characters, so each must be exactly
-           // 10 characters long.
-           return formatDate(DateUtils.parseDate(srcValue.substring(0, 10)))+" to "+formatDate(DateUtils.parseDate(srcValue.substring(srcValue.length()-10, srcValue.length())));
+           // The two dates are taken from the first and second date groups of the range pattern.
+           return formatDate(DateUtils.parseDate(srcValue.replaceAll("((\\d+)([-\\/])(\\d+)([-\\/])(\\d+))(\\s?[-]\\s?)((\\d+)([-\\/])(\\d+)([-\\/])(\\d+))", "$1")))+" to "+formatDate(DateUtils.parseDate(srcValue.replaceAll("((\\d+)([-\\/])(\\d+)([-\\/])(\\d+))(\\s?[-]\\s?)((\\d+)([-\\/])(\\d+)([-\\/])(\\d+))", "$8")));
        }
        
        // Text with anything besides digits, '-' and '.' is returned unchanged unless the number
@@ -435,7 +434,7 @@ public final class ValueUtils {
            
            for (int i = 0; i < srcToken.length(); i++) {
                if (i == 0) {
-                   value += (srcToken.substring(i, i+1).toUpperCase());
+                   value += (srcToken.substring(i, i+1).toUpperCase()) + (srcToken.length() == 1 ? " " : "");
                } else {
                    if (i == srcToken.length()-1) {
                        value += (srcToken.substring(i, i+1).toLowerCase().toLowerCase())+" ";
