@@ -132,6 +132,7 @@ public final class XfaUtils {
             }
         } else {
             for (int i = 0; i < iChildren; i++) {
+                if (!(e.getContent(i) instanceof Element)) continue;
                 Element e1 = (Element) e.getContent(i);
                 collectElements(list, e1);
             }
@@ -150,8 +151,8 @@ public final class XfaUtils {
         for (int iterator = 0; iterator < list.size(); iterator++) {
             if (list.get(iterator) == null) continue;
 
-            String columnName = escapeSql(((Element) list.get(iterator)).getName());
-            String columnData = escapeSql(((Element) list.get(iterator)).getValue());
+            String columnName = ((Element) list.get(iterator)).getName().trim();
+            String columnData = ((Element) list.get(iterator)).getValue().trim();
             String convertedData = null;
 
             if (columnName != null && columnData != null && formType != null) {
