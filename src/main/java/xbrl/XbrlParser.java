@@ -166,12 +166,12 @@ public final class XbrlParser
 				scenario = possible_contexts.get(possible_context_index).getScenario();
 			}
 			
-			if((scenario != null) && (scenario.getRules() != null) && (scenario.getRules().size() == ordered_members.size()))
+			if((scenario != null) && (scenario.getRules() != null) && (scenario.getRules().size() == ordered_members_size))
 			{
 				int num_matches = 0;
 				for(int possible_member_index = 0; possible_member_index < scenario.getRules().size(); possible_member_index++)
 				{
-					for(int ordered_member_index = 0; ordered_member_index < ordered_members.size(); ordered_member_index++)
+					for(int ordered_member_index = 0; ordered_member_index < ordered_members_size; ordered_member_index++)
 					{
 						if(((NumberWordException) scenario.getRules().get(possible_member_index)).getDimension().equals(ordered_members.get(ordered_member_index)))
 						{
