@@ -13,9 +13,9 @@ public final class CompanyCrossHoldingRules {
     public CompanyCrossHoldingRules(Element period) {
         // A null period leaves every field unset, so getPeriod then returns null.
         if (period == null) return;
-        // Child count picks the form: one child is an instant, two a start/end range; any other
-        // count behaves like null.
-        if (period.getChildren().size() == 1) {
+        // Child count picks the form: one instant child, or two for a start/end range; anything
+        // else, such as a forever period, behaves like null.
+        if (period.getChildren().size() == 1 && period.getChild("instant", period.getNamespace()) != null) {
             periodType = 0;
             startOrInstant = period.getChild("instant", period.getNamespace()).getValue();
             startOrInstant = ValueUtils.normalizeDate(startOrInstant);
