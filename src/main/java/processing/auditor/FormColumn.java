@@ -148,11 +148,11 @@ public class FormColumn {
       {
           for (int i = 0; i < nAudAppoint; i++) {
             List startAdd = new ArrayList();
-            // The i-th content node of DetailsOfAuditorInfo is cast to an Element and taken as the
-            // i-th auditor, so NumOfAudAppoint must not exceed the number of those nodes.
-            Element comment = (Element) tmpElement.getContent(i);
-              for (int j = 0; j < comment.getContentSize(); j++) {
-                Element lists = (Element) comment.getContent(j);
+            // The i-th child element of DetailsOfAuditorInfo is taken as the i-th auditor, so
+            // NumOfAudAppoint must not exceed the number of those elements.
+            Element comment = (Element) tmpElement.getChildren().get(i);
+              for (int j = 0; j < comment.getChildren().size(); j++) {
+                Element lists = (Element) comment.getChildren().get(j);
                 // TenureOfAuditors has no column in the _adt table, so it is left out of the row.
                 if(!lists.getName().equalsIgnoreCase("TenureOfAuditors"))
                     startAdd.add(lists);
