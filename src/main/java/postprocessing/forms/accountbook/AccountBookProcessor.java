@@ -185,7 +185,11 @@ public final class AccountBookProcessor extends FormFieldProcessor {
         String state = FormProcessor.expandStateName((String) map.get("State"));
         String pincode = FormProcessor.expandStateName((String) map.get("Pincode"));
 
-        String formattedAddress = line1 + ", " + line2 + ", " + city + ", " + state + ", " + pincode;
+        String formattedAddress = line1
+                + (line2 != null ? ", " + line2 : "")
+                + (city != null ? ", " + city : "")
+                + ", " + state
+                + (pincode != null ? ", " + pincode : "");
 
         return formattedAddress.replace(",,", ",");
     }
