@@ -59,6 +59,10 @@ class OldLayoutImportTest {
     assertEquals(2, FormReader.readForm(UID, f23, "FORM23"));
     assertEquals(List.of("Alteration", "Borrowing"), column("_sct", "PurRes"));
     assertEquals(List.of("Special", "Special"), column("_sct", "Resolution"));
+    // indented form data: the text between the elements is passed over
+    File indented = pdf("f23i.pdf", frm("Form23_Dtls", e("Form23", e("ReslnDtls", "\n  " + e("R", e("PurRes", "Buyback") + e("SecAct", "68")) + "\n"))));
+    assertEquals(1, FormReader.readForm(UID, indented, "FORM23"));
+    assertTrue(column("_sct", "PurRes").contains("Buyback"));
     // the 2014 AOC-5 in the old layout shares the Form 23AA reader
     File aoc5 = pdf("aoc5.pdf", frm("Form23AA_Dtls", e("Form23AA", e("DateBrdRes", "05/06/2012") + e("City", "Kolkata"))));
     assertEquals(1, FormReader.readForm(UID, aoc5, "FORMAOC5"));
@@ -80,6 +84,12 @@ class OldLayoutImportTest {
     assertEquals(2, FormColumn.insertFormData(UID, adt1, list, "FORMADT1"));
     assertEquals(List.of("P Shah", "Q Rao"), column("_adt", "Audname"));
     assertEquals(List.of("x@y.in", "x@y.in"), column("_adt", "Email"));
+    // an apostrophe is stored once, and Hidden_L is read in the form's namespace
+    File adt1b = pdf("adt1b.pdf", frm("FormADT1_Dtls", e("FormADT1", e("NumOfAudAppoint", "1")
+        + e("DetailsOfAuditorInfo", e("A", e("Audname", "D'Souza and Co")))) + e("Hidden_L", "letter.pdf")));
+    assertEquals(1, FormColumn.insertFormData(UID, adt1b, FormColumn.readForm(adt1b, "ADT-1-2013"), "FORMADT1"));
+    assertTrue(column("_adt", "Audname").contains("D'Souza and Co"));
+    assertTrue(column("_adt", "Hidden_L").contains("letter.pdf"));
   }
 
   @Test

@@ -124,6 +124,7 @@ class MasterStashReportTest {
     @Test
     void auditorAndDirectors() {
         assertEquals("Rao And Co", values.get("ADT_NAME"));
+        assertEquals("AAAPA1111A", values.get("ADT_PAN"));
         assertEquals("Appointment of Auditor", new JSONObject(values.get("APTMT_ADT")).getString("desc"));
         assertEquals(1, rows("APTMT_ADT").length());
         assertEquals("Meena Iyer", values.get("CMPNY_SEC_NAME"));

@@ -84,6 +84,10 @@ class SecretarialSectionsTest {
         assertEquals("2016-02-01", cell(t, 1, "Date"));
         assertEquals("12 MG Road, , Pune, Maharashtra, 411001", cell(t, 1, "Address"));
         only(FilingRecordProcessor.loadTables(P), 2);
+        // an absent second line leaves no "null" in the address
+        SourceTables.fill(P + "_sct_inc22", withFile(FormColumnLists.registeredOfficeColumns()), cols,
+                new String[] {"Form18_2012.pdf", "FORM18", "ICMP", null, "3 Park St", null, "Bengaluru", "KA", "560001"});
+        assertEquals("3 Park St, Bengaluru, Karnataka, 560001", cell(only(FilingRecordProcessor.loadRecords(P), 1), 0, "Address"));
 
         SourceTables.fill(P + "_sct_inc22", withFile(FormColumnLists.registeredOfficeColumns()), cols);
         only(FilingRecordProcessor.loadTables(P), 0);

@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import crux.FormColumnLists;
+import processing.alternate2016.aoc4xbrl.Mgt7Form;
 import processing.alternate2016.aoc4xbrl.Pas3Form;
 import processing.alternate2016.chg4.ChargeFormChg4;
 import processing.alternate2016.export.Inc33Form;
@@ -81,6 +82,16 @@ class FormFamiliesTest {
     assertEquals(1, new ChargeFormChg4(UID, f).saveForm());
     assertEquals(List.of("Acme Pvt Ltd", "deed.pdf" + "x".repeat(247), "letter.pdf", "2016-01-01", "FORMCHG4"),
         values("_chg_chg4", "CompanyName_C, AttachmentNames, ZATTACH_C2, ZCHARGECREATIONDATE, FormType", "u_ID"));
+  }
+
+  @Test
+  void mgt7TransferKeepsFirstNameAndSurnameApart() throws Exception {
+    fresh("_fin_mgt7");
+    DatabaseUtils.executeUpdate(DatabaseUtils.getConnection(), DatabaseUtils.buildCreateSql(UID + "_fin_mgt7", crux.FormColumnList.formColumns()));
+    File f = pdf(e("T_ZNCA_MGT7_S4_III", e("DATA", e("FIRST_NAME_TRFO", "VIJAY") + e("SURNAME_TRNSFERO", "SHAH"))));
+    assertEquals(1, new Mgt7Form(UID, f).saveForm());
+    String transfer = values("_fin_mgt7", "detailShareDebenture", "u_ID").get(0);
+    assertTrue(transfer.matches("(?s).*transferorFirstName[^>]*>VIJAY<.*transferorSurName[^>]*>SHAH<.*"), transfer);
   }
 
   @Test
