@@ -380,7 +380,8 @@ public final class ValueUtils {
        return value;
    }
    
-   public static String formatDateRange(String srcValue) {
+   /** A date, a date range or a number formatted for display; any other text is returned as it is. */
+   public static String formatValue(String srcValue) {
        String value = null;
        String tmp;
        

@@ -255,8 +255,8 @@ public final class BalanceSheetBuilder {
       Fact de = (Fact) displayTagsList.get(i);
       // One row per entry, all labelled "Title"; an empty list returns a table with no rows.
       table.addMapping("Title", de.getLookup().getName(),
-        ValueUtils.formatDateRange(de.getContext().getPeriod().getPeriod()),
-        ValueUtils.formatDateRange(de.getLookup().getValue()));
+        ValueUtils.formatValue(de.getContext().getPeriod().getPeriod()),
+        ValueUtils.formatValue(de.getLookup().getValue()));
     }
 
     return table;
@@ -329,7 +329,7 @@ public final class BalanceSheetBuilder {
             // Raw list: a non-Fact element throws ClassCastException here.
             Fact line = (Fact) lines.get(i);
             // Every row gets the fixed label "Title".
-            table.addMapping("Title", line.getLookup().getName(), ValueUtils.formatDateRange(line.getContext().getPeriod().getPeriod()), ValueUtils.formatDateRange(line.getLookup().getValue()));
+            table.addMapping("Title", line.getLookup().getName(), ValueUtils.formatValue(line.getContext().getPeriod().getPeriod()), ValueUtils.formatValue(line.getLookup().getValue()));
         }
         return table;
     }

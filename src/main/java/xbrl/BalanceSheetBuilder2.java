@@ -246,10 +246,10 @@ public final class BalanceSheetBuilder2 {
             // ClassCastException here.
             builder = (Fact) balancesList.get(i);
             statement.addMapping("Title", builder.getLookup().getName(),
-                ValueUtils.formatDateRange(builder.getContext()
+                ValueUtils.formatValue(builder.getContext()
                                                 .getPeriod()
                                                 .getPeriod()),
-                ValueUtils.formatDateRange(builder.getLookup()
+                ValueUtils.formatValue(builder.getLookup()
                                               .getValue()));
         }
         return statement;
@@ -267,7 +267,7 @@ public final class BalanceSheetBuilder2 {
 		{
 			// Every element must be a Fact, or this cast throws ClassCastException.
 			Fact bsbtemp = (Fact) bsblist.get(i);
-			recordlist.addMapping("Title",bsbtemp.getLookup().getName(),ValueUtils.formatDateRange(bsbtemp.getContext().getPeriod().getPeriod()),ValueUtils.formatDateRange(bsbtemp.getLookup().getValue()));
+			recordlist.addMapping("Title",bsbtemp.getLookup().getName(),ValueUtils.formatValue(bsbtemp.getContext().getPeriod().getPeriod()),ValueUtils.formatValue(bsbtemp.getLookup().getValue()));
 		}
 		return recordlist;
     }
@@ -300,7 +300,7 @@ public final class BalanceSheetBuilder2 {
             // The list is raw, so any element that is not a Fact throws
             // ClassCastException here.
             Fact pair = (Fact) pairs.get (i);
-            table.addMapping ("Title", pair.getLookup().getName(), ValueUtils.formatDateRange(pair.getContext().getPeriod().getPeriod()), ValueUtils.formatDateRange(pair.getLookup().getValue()));
+            table.addMapping ("Title", pair.getLookup().getName(), ValueUtils.formatValue(pair.getContext().getPeriod().getPeriod()), ValueUtils.formatValue(pair.getLookup().getValue()));
         }
         return table;
     }

@@ -332,14 +332,14 @@ public final class ShareAllotmentRows extends FormFieldProcessor {
                 // example, "12500.0" plus "10000.0" gives 22500.0. The equity-plus-preference
                 // totals are used only when both are present. Otherwise the result stays null.
                 if(totNomAmt!=null){
-                    totPremNomAmt = ValueUtils.formatDateRange((ValueUtils.toDoubleOrZero(totPremAmt)+ValueUtils.toDoubleOrZero(totNomAmt))+"");
+                    totPremNomAmt = ValueUtils.formatValue((ValueUtils.toDoubleOrZero(totPremAmt)+ValueUtils.toDoubleOrZero(totNomAmt))+"");
                 }else if(equityShareTotalAllotmentValue !=null && prefShareTotalAllotmentValue !=null){
                     totPremNomAmt = (ValueUtils.toDoubleOrZero(equityShareTotalAllotmentValue)+ValueUtils.toDoubleOrZero(prefShareTotalAllotmentValue))+"";
-                    totPremNomAmt = ValueUtils.formatDateRange(totPremNomAmt);
+                    totPremNomAmt = ValueUtils.formatValue(totPremNomAmt);
                 }
                 // Both branches already format the value, so this call receives formatted text or
                 // null.
-                row.put("Total Premium and nominal amount due and payable", ValueUtils.formatDateRange(totPremNomAmt));
+                row.put("Total Premium and nominal amount due and payable", ValueUtils.formatValue(totPremNomAmt));
 
                 //Populate per share price
                 totPremAmt = (String)row.get("TPADAPIA");
@@ -354,13 +354,13 @@ public final class ShareAllotmentRows extends FormFieldProcessor {
                         // For example, (12500 + 10000) / 1000 gives 22.5. Only one of the two
                         // totals needs to be present.
                         perShrPrice = ((ValueUtils.toDoubleOrZero(totPremAmt)+ValueUtils.toDoubleOrZero(totNomAmt))/ValueUtils.toDoubleOrZero(numberOfSec)) + "";
-                        perShrPrice = ValueUtils.formatDateRange(perShrPrice);
+                        perShrPrice = ValueUtils.formatValue(perShrPrice);
                     } else if (equityShareTotalAllotmentValue != null) {
                         perShrPrice = (ValueUtils.toDoubleOrZero(equityShareTotalAllotmentValue) / ValueUtils.toDoubleOrZero(numberOfSec)) + "";
-                        perShrPrice = ValueUtils.formatDateRange(perShrPrice);
+                        perShrPrice = ValueUtils.formatValue(perShrPrice);
                     } else if (prefShareTotalAllotmentValue != null) {
                         perShrPrice = (ValueUtils.toDoubleOrZero(prefShareTotalAllotmentValue) / ValueUtils.toDoubleOrZero(numberOfSec)) + "";
-                        perShrPrice = ValueUtils.formatDateRange(perShrPrice);
+                        perShrPrice = ValueUtils.formatValue(perShrPrice);
                     }
                 }
                 row.put("Per share price", perShrPrice);

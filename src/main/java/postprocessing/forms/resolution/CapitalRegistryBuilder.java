@@ -63,25 +63,25 @@ public final class CapitalRegistryBuilder extends FormFieldProcessor {
 
 	    // Sixteen entries form a grid: four share rows (equity count, equity amount, preference
 	    // count, preference amount) by four capital columns, all under TYPE_OF_SHARE.
-	    registry.addCapitalEntry(TYPE_OF_SHARE, NUMBER_OF_EQUITY_SHARE, AUTHORISED_CAPITAL, ValueUtils.formatDateRange(authCesn));
-	    registry.addCapitalEntry(TYPE_OF_SHARE, NUMBER_OF_EQUITY_SHARE, ISSUE_CAPITAL, ValueUtils.formatDateRange(issuedCesn));
-	    registry.addCapitalEntry(TYPE_OF_SHARE, NUMBER_OF_EQUITY_SHARE, SUBSCRIBED_CAPITAL, ValueUtils.formatDateRange(subsCesn));
-	    registry.addCapitalEntry(TYPE_OF_SHARE, NUMBER_OF_EQUITY_SHARE, PAID_UP_CAPITAL, ValueUtils.formatDateRange(paidupCesn));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, NUMBER_OF_EQUITY_SHARE, AUTHORISED_CAPITAL, ValueUtils.formatValue(authCesn));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, NUMBER_OF_EQUITY_SHARE, ISSUE_CAPITAL, ValueUtils.formatValue(issuedCesn));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, NUMBER_OF_EQUITY_SHARE, SUBSCRIBED_CAPITAL, ValueUtils.formatValue(subsCesn));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, NUMBER_OF_EQUITY_SHARE, PAID_UP_CAPITAL, ValueUtils.formatValue(paidupCesn));
 
-	    registry.addCapitalEntry(TYPE_OF_SHARE, AMOUNT_OF_EQUITY_SHARE, AUTHORISED_CAPITAL, ValueUtils.formatDateRange(authCesv));
-	    registry.addCapitalEntry(TYPE_OF_SHARE, AMOUNT_OF_EQUITY_SHARE, ISSUE_CAPITAL, ValueUtils.formatDateRange(issuedCesv));
-	    registry.addCapitalEntry(TYPE_OF_SHARE, AMOUNT_OF_EQUITY_SHARE, SUBSCRIBED_CAPITAL, ValueUtils.formatDateRange(subsCesv));
-	    registry.addCapitalEntry(TYPE_OF_SHARE, AMOUNT_OF_EQUITY_SHARE, PAID_UP_CAPITAL, ValueUtils.formatDateRange(paidupCesv));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, AMOUNT_OF_EQUITY_SHARE, AUTHORISED_CAPITAL, ValueUtils.formatValue(authCesv));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, AMOUNT_OF_EQUITY_SHARE, ISSUE_CAPITAL, ValueUtils.formatValue(issuedCesv));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, AMOUNT_OF_EQUITY_SHARE, SUBSCRIBED_CAPITAL, ValueUtils.formatValue(subsCesv));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, AMOUNT_OF_EQUITY_SHARE, PAID_UP_CAPITAL, ValueUtils.formatValue(paidupCesv));
 
-	    registry.addCapitalEntry(TYPE_OF_SHARE, NUMBER_OF_PREF_SHARE, AUTHORISED_CAPITAL, ValueUtils.formatDateRange(authCpsn));
-	    registry.addCapitalEntry(TYPE_OF_SHARE, NUMBER_OF_PREF_SHARE, ISSUE_CAPITAL, ValueUtils.formatDateRange(issuedCpsn));
-	    registry.addCapitalEntry(TYPE_OF_SHARE, NUMBER_OF_PREF_SHARE, SUBSCRIBED_CAPITAL, ValueUtils.formatDateRange(subsCpsn));
-	    registry.addCapitalEntry(TYPE_OF_SHARE, NUMBER_OF_PREF_SHARE, PAID_UP_CAPITAL, ValueUtils.formatDateRange(paidupCpsn));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, NUMBER_OF_PREF_SHARE, AUTHORISED_CAPITAL, ValueUtils.formatValue(authCpsn));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, NUMBER_OF_PREF_SHARE, ISSUE_CAPITAL, ValueUtils.formatValue(issuedCpsn));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, NUMBER_OF_PREF_SHARE, SUBSCRIBED_CAPITAL, ValueUtils.formatValue(subsCpsn));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, NUMBER_OF_PREF_SHARE, PAID_UP_CAPITAL, ValueUtils.formatValue(paidupCpsn));
 
-	    registry.addCapitalEntry(TYPE_OF_SHARE, AMOUNT_OF_PREF_SHARE, AUTHORISED_CAPITAL, ValueUtils.formatDateRange(authCpsv));
-	    registry.addCapitalEntry(TYPE_OF_SHARE, AMOUNT_OF_PREF_SHARE, ISSUE_CAPITAL, ValueUtils.formatDateRange(issuedCpsv));
-	    registry.addCapitalEntry(TYPE_OF_SHARE, AMOUNT_OF_PREF_SHARE, SUBSCRIBED_CAPITAL, ValueUtils.formatDateRange(subsCpsv));
-	    registry.addCapitalEntry(TYPE_OF_SHARE, AMOUNT_OF_PREF_SHARE, PAID_UP_CAPITAL, ValueUtils.formatDateRange(paidupCpsv));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, AMOUNT_OF_PREF_SHARE, AUTHORISED_CAPITAL, ValueUtils.formatValue(authCpsv));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, AMOUNT_OF_PREF_SHARE, ISSUE_CAPITAL, ValueUtils.formatValue(issuedCpsv));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, AMOUNT_OF_PREF_SHARE, SUBSCRIBED_CAPITAL, ValueUtils.formatValue(subsCpsv));
+	    registry.addCapitalEntry(TYPE_OF_SHARE, AMOUNT_OF_PREF_SHARE, PAID_UP_CAPITAL, ValueUtils.formatValue(paidupCpsv));
 
 	    // The filename is stored unformatted, and only in the Authorised Capital column.
 	    registry.addCapitalEntry(TYPE_OF_SHARE, FILENAME, AUTHORISED_CAPITAL, fileName);

@@ -44,7 +44,7 @@ public final class TableFormProcessor extends FormFieldProcessor {
 
 				String pricePerShare = (String)map.get("Per share price");
 				String securitiesAllotted = (String)map.get("Number of Securities allotted");
-				String val = pricePerShare == null || securitiesAllotted == null ? null : utils.ValueUtils.formatDateRange(utils.ValueUtils.toDoubleOrZero(pricePerShare) * utils.ValueUtils.toDoubleOrZero(securitiesAllotted) + "");
+				String val = pricePerShare == null || securitiesAllotted == null ? null : utils.ValueUtils.formatValue(utils.ValueUtils.toDoubleOrZero(pricePerShare) * utils.ValueUtils.toDoubleOrZero(securitiesAllotted) + "");
 				// Written even when null, so a missing price or count overwrites any existing
 				// total.
 				map.put("Total amount payable", val);

@@ -66,22 +66,22 @@ public final class CapitalTableBuilder extends FormFieldProcessor {
 
             // Each share column gets four rows in the same order: authorised, issued, subscribed,
             // paid up.
-            mapping.addRow(shareTypeColumn, agnrEquityColumn, authCapitalLbl, ValueUtils.formatDateRange(authcpESV));
-            mapping.addRow(shareTypeColumn, agnrEquityColumn, issueCapitalLbl, ValueUtils.formatDateRange(issuedcpESV));
-            mapping.addRow(shareTypeColumn, agnrEquityColumn, subsCapitalLbl, ValueUtils.formatDateRange(subscpESV));
-            mapping.addRow(shareTypeColumn, agnrEquityColumn, paidupCapitalLbl, ValueUtils.formatDateRange(paidcpESV));
+            mapping.addRow(shareTypeColumn, agnrEquityColumn, authCapitalLbl, ValueUtils.formatValue(authcpESV));
+            mapping.addRow(shareTypeColumn, agnrEquityColumn, issueCapitalLbl, ValueUtils.formatValue(issuedcpESV));
+            mapping.addRow(shareTypeColumn, agnrEquityColumn, subsCapitalLbl, ValueUtils.formatValue(subscpESV));
+            mapping.addRow(shareTypeColumn, agnrEquityColumn, paidupCapitalLbl, ValueUtils.formatValue(paidcpESV));
 
-            mapping.addRow(shareTypeColumn, agnrPrefColumn, authCapitalLbl, ValueUtils.formatDateRange(authcpPSV));
-            mapping.addRow(shareTypeColumn, agnrPrefColumn, issueCapitalLbl, ValueUtils.formatDateRange(issuedcpPSV));
-            mapping.addRow(shareTypeColumn, agnrPrefColumn, subsCapitalLbl, ValueUtils.formatDateRange(subscpPSV));
-            mapping.addRow(shareTypeColumn, agnrPrefColumn, paidupCapitalLbl, ValueUtils.formatDateRange(paidcpPSV));
+            mapping.addRow(shareTypeColumn, agnrPrefColumn, authCapitalLbl, ValueUtils.formatValue(authcpPSV));
+            mapping.addRow(shareTypeColumn, agnrPrefColumn, issueCapitalLbl, ValueUtils.formatValue(issuedcpPSV));
+            mapping.addRow(shareTypeColumn, agnrPrefColumn, subsCapitalLbl, ValueUtils.formatValue(subscpPSV));
+            mapping.addRow(shareTypeColumn, agnrPrefColumn, paidupCapitalLbl, ValueUtils.formatValue(paidcpPSV));
 
             // Concatenating a double keeps the decimal point, so a total of 1500 is passed on as
             // "1500.0", unlike the raw strings used for the equity and preference rows.
-            mapping.addRow(shareTypeColumn, agnrTotalColumn, authCapitalLbl, ValueUtils.formatDateRange(""+totalauth));
-            mapping.addRow(shareTypeColumn, agnrTotalColumn, issueCapitalLbl, ValueUtils.formatDateRange(""+totalissued));
-            mapping.addRow(shareTypeColumn, agnrTotalColumn, subsCapitalLbl, ValueUtils.formatDateRange(""+totalsubs));
-            mapping.addRow(shareTypeColumn, agnrTotalColumn, paidupCapitalLbl, ValueUtils.formatDateRange(""+totalpaid));
+            mapping.addRow(shareTypeColumn, agnrTotalColumn, authCapitalLbl, ValueUtils.formatValue(""+totalauth));
+            mapping.addRow(shareTypeColumn, agnrTotalColumn, issueCapitalLbl, ValueUtils.formatValue(""+totalissued));
+            mapping.addRow(shareTypeColumn, agnrTotalColumn, subsCapitalLbl, ValueUtils.formatValue(""+totalsubs));
+            mapping.addRow(shareTypeColumn, agnrTotalColumn, paidupCapitalLbl, ValueUtils.formatValue(""+totalpaid));
 
             // The filename is stored once, under the authorised capital row only.
             mapping.addRow(shareTypeColumn, agnrLablFilenameColumn, authCapitalLbl, filename);
