@@ -41,7 +41,7 @@ public class ListingBuilder {
 	    node.setDepth(depth);
 
 	    for (int i = 0; i < element.getChildren().size(); i++) {
-		Element tmpRoot = (Element) element.getChildren().get(i);
+		Element tmpRoot = element.getChildren().get(i);
 		if (tmpRoot != null) {
 		    // Children sit one level deeper and hold this node as their parent.
 		    node.setChild(build(file, depth + 1, node, tmpRoot));

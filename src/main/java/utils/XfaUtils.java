@@ -224,7 +224,7 @@ public final class XfaUtils {
             if (parent.getName().equals(childName)) return parent;
         }
         for (int i = 0; parent != null && parent.getChildren() != null && i < parent.getChildren().size(); i++) {
-            Element child = findChildByName((Element) parent.getChildren().get(i), childName);
+            Element child = findChildByName(parent.getChildren().get(i), childName);
             if (child != null) return child;
         }
         return null;
@@ -241,7 +241,7 @@ public final class XfaUtils {
             }
         }
         for (int i = 0; parent != null && parent.getChildren() != null && i < parent.getChildren().size(); i++) {
-            Element child = findChildWithValue((Element) parent.getChildren().get(i), childName);
+            Element child = findChildWithValue(parent.getChildren().get(i), childName);
             if (child != null) return child;
         }
         return null;

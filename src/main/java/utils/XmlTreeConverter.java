@@ -121,7 +121,7 @@ public final class XmlTreeConverter {
 			for ( int i = 0; i < rootElement.getChildren().size(); i++  ) {
 				// Children that share a name map to one key, so only the last of them survives. A
 				// leaf yields an empty "children" object.
-				aux1.put(((Element)rootElement.getChildren().get(i)).getName(), XmlTreeConverter.toJson((Element)rootElement.getChildren().get(i)) );
+				aux1.put(rootElement.getChildren().get(i).getName(), XmlTreeConverter.toJson(rootElement.getChildren().get(i)) );
 			}
 			root.put("children", aux1);
 			root.put("info", new JSONObject());

@@ -31,9 +31,9 @@ public final class BalanceSheetBuilder {
         for (int ii = 0; elem != null && ii < elem.getChildren().size(); ii++) {
             // Only children named exactly "context" become contexts; every other child is read as
             // a concept.
-            if (((Element) elem.getChildren().get(ii)).getName().equals("context"))
-                contexts.add(new processing.charge.XbrlContext((Element) elem.getChildren().get(ii)));
-            else linkbase.add((Element) elem.getChildren().get(ii));
+            if (elem.getChildren().get(ii).getName().equals("context"))
+                contexts.add(new processing.charge.XbrlContext(elem.getChildren().get(ii)));
+            else linkbase.add(elem.getChildren().get(ii));
         }
         // Each pass reuses the same contexts and entries; only the concept set changes.
         List collected = XbrlParser.collectRows(contexts, linkbase, getIncomeConcepts());
@@ -71,11 +71,11 @@ public final class BalanceSheetBuilder {
 		// Every child that is not a context is parsed as a fact. Both lists are built once and
 		// reused by all four statements below.
 		for (int i = 0; root != null && i < root.getChildren().size(); i++) {
-			if (((Element) root.getChildren().get(i)).getName().equals("context")) {
-				contexts.add(new XbrlContext((Element) root.getChildren().get(i)));
+			if (root.getChildren().get(i).getName().equals("context")) {
+				contexts.add(new XbrlContext(root.getChildren().get(i)));
 			}
 			else {
-				others.add((Element) root.getChildren().get(i));
+				others.add(root.getChildren().get(i));
 			}
 		}
 		// Read the income statement

@@ -123,15 +123,15 @@ public final class BalanceSheetBuilder2 {
     for (int counter = 0; root != null
        && counter < root.getChildren().size();
        counter++) {
-      if (((Element) root.getChildren().get(counter)).
+      if (root.getChildren().get(counter).
         getName().equals("context")) {
         contexts.add(
           new XbrlContext(
-            (Element) root.getChildren().get(counter)));
+            root.getChildren().get(counter)));
       } else {
         // Every child not named "context" is kept as an item, whatever its name.
         items.add(
-          (Element) root.getChildren().get(counter));
+          root.getChildren().get(counter));
       }
     }
     // The same contexts and items feed all four sets; only the concept list changes, and xbrlItems

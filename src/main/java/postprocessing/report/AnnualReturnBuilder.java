@@ -76,7 +76,7 @@ final class AnnualReturnBuilder extends ReportSection {
             // transfer inside a wrapper of the same name.
             Element block = XfaUtils.parseXml((String) row.get("detailShareDebenture"));
             for (int i = 0; block != null && i < block.getChildren().size(); i++) {
-                Element transfer = (Element) block.getChildren().get(i);
+                Element transfer = block.getChildren().get(i);
                 Map cells = new HashMap();
                 cells.put(transferTitles.get(0), textOf(transfer, "transferType"));
                 cells.put(transferTitles.get(1), textOf(transfer, "dateOfRegTransfer"));

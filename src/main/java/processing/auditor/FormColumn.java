@@ -150,9 +150,9 @@ public class FormColumn {
             List startAdd = new ArrayList();
             // The i-th child element of DetailsOfAuditorInfo is taken as the i-th auditor, so
             // NumOfAudAppoint must not exceed the number of those elements.
-            Element comment = (Element) tmpElement.getChildren().get(i);
+            Element comment = tmpElement.getChildren().get(i);
               for (int j = 0; j < comment.getChildren().size(); j++) {
-                Element lists = (Element) comment.getChildren().get(j);
+                Element lists = comment.getChildren().get(j);
                 // TenureOfAuditors has no column in the _adt table, so it is left out of the row.
                 if(!lists.getName().equalsIgnoreCase("TenureOfAuditors"))
                     startAdd.add(lists);

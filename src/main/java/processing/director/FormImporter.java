@@ -68,7 +68,7 @@ public final class FormImporter {
 
 			if (newDirRecord != null) {
 				for (int i = 0; i < numDirs; i++) {
-					Element elements = (Element) newDirRecord.getChildren().get(i);
+					Element elements = newDirRecord.getChildren().get(i);
 					newData.add(FormXmlUtil.collectChildren(new ArrayList(), elements));
 				}
 			}
@@ -83,7 +83,7 @@ public final class FormImporter {
 
 			if (newManagerRecord != null) {
 				for (int i = 0; i < numMN; i++) {
-					Element elements = (Element) newManagerRecord.getChildren().get(i);
+					Element elements = newManagerRecord.getChildren().get(i);
 					newData.add(FormXmlUtil.collectChildren(new ArrayList(), elements));
 				}
 			}
@@ -98,7 +98,7 @@ public final class FormImporter {
 				Element elements;
 				for (int i = 0; currDirRecord.getChildren() != null && i < currDirRecord.getChildren().size(); i++) {
 
-					elements = (Element) currDirRecord.getChildren().get(i);
+					elements = currDirRecord.getChildren().get(i);
 					ArrayList array = new ArrayList();
 					newData.add(FormXmlUtil.collectChildren(array, elements));
 				}
@@ -167,7 +167,7 @@ public final class FormImporter {
 
 			if (newDirRecord != null) {
 				for (int i = 0; i < numDirs; i++) {
-					Element elements = (Element) newDirRecord.getChildren().get(i);
+					Element elements = newDirRecord.getChildren().get(i);
 					newData.add(FormXmlUtil.collectChildren(new ArrayList(), elements));
 				}
 			}
@@ -182,7 +182,7 @@ public final class FormImporter {
 
 			if (newManagerRecord != null) {
 				for (int i = 0; i < numMN; i++) {
-					Element elements = (Element) newManagerRecord.getChildren().get(i);
+					Element elements = newManagerRecord.getChildren().get(i);
 					newData.add(FormXmlUtil.collectChildren(new ArrayList(), elements));
 				}
 			}

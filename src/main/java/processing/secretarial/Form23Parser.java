@@ -46,7 +46,7 @@ public final class Form23Parser {
                 // Stops at whichever is smaller, the stated count or the number of child elements;
                 // a count of 5 with 3 children yields 3 entries.
                 for(int i=0; i < noOfRes && i < reslnDtls.getChildren().size(); i++) {
-                    Element resolution = (Element) reslnDtls.getChildren().get(i);
+                    Element resolution = reslnDtls.getChildren().get(i);
                     Object resolutionSet = XfaUtils.collectElements(new ArrayList(), resolution);
                     mdm.add(resolutionSet);
                 }
@@ -54,7 +54,7 @@ public final class Form23Parser {
             // without a resolution count, every entry is taken
             if(reslnDtls != null && noOfResolution == null) {
                 for(int i = 0; i < reslnDtls.getChildren().size(); i++) {
-                    Element resolution = (Element) reslnDtls.getChildren().get(i);
+                    Element resolution = reslnDtls.getChildren().get(i);
                     Object resolutionSet = XfaUtils.collectElements(new ArrayList(), resolution);
                     mdm.add(resolutionSet);
                 }
@@ -112,7 +112,7 @@ public final class Form23Parser {
             }
             if (reslnDtls != null) {
                 for(int i = 0; i < reslnDtls.getChildren().size(); i++) {
-                    Element resolution = (Element) reslnDtls.getChildren().get(i);
+                    Element resolution = reslnDtls.getChildren().get(i);
                     Object resolutionSet = XfaUtils.collectElements(new ArrayList(), resolution);
                     mdm.add(resolutionSet);
                 }

@@ -20,7 +20,7 @@ public final class DirectorCrossHoldingRules {
 
 		for (int i = 0; i < element.getChildren().size(); i++) {
 			// Every child element becomes one NumberWordException, kept in document order.
-			list.add(new NumberWordException((Element) element.getChildren().get(i)));
+			list.add(new NumberWordException(element.getChildren().get(i)));
 		}
 
 		this.rules = list;

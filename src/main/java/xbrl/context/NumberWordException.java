@@ -32,10 +32,10 @@ public final class NumberWordException {
 		}
 		else if(elementName.equals("typedMember")){
 			
-			String s = ((Element) element.getChildren().get(0)).getNamespacePrefix()+":"+((Element) element.getChildren().get(0)).getName();
+			String s = element.getChildren().get(0).getNamespacePrefix()+":"+element.getChildren().get(0).getName();
 			// A typedMember takes its member from its first child's text, so it needs at least one
 			// child.
-			member = ((Element) element.getChildren().get(0)).getValue(); 
+			member = element.getChildren().get(0).getValue(); 
 		}
 		
 	}

@@ -53,7 +53,7 @@ public final class AllotmentRowProcessor
                 Element currentEquityPrefElem;
                 // Null children are skipped, so an input row is not guaranteed to yield an output
                 // row.
-                if ((currentEquityPrefElem = (Element) equityPrefInfo.getChildren().get(i)) != null) {
+                if ((currentEquityPrefElem = equityPrefInfo.getChildren().get(i)) != null) {
                     List nextRow = new ArrayList();
                     Element dateOfAllot = XfaUtils.findChildWithValue(currentEquityPrefElem, "DateofAllot");
                     Element dateOfAllot1 = XfaUtils.findChildWithValue(currentEquityPrefElem, "DateofAllot1");
@@ -108,7 +108,7 @@ public final class AllotmentRowProcessor
         // result.
         for (i = 0; (equityPref0thInfo != null) && (equityPref0thInfo.getChildren() != null) && (i < equityPref0thInfo.getChildren().size()); i++) {
             Element currentEquityPrefElem;
-            if ((currentEquityPrefElem = (Element) equityPref0thInfo.getChildren().get(i)) != null) {
+            if ((currentEquityPrefElem = equityPref0thInfo.getChildren().get(i)) != null) {
                 List nextRow = new ArrayList();
                 Element dateOfAllot = XfaUtils.findChildWithValue(currentEquityPrefElem, "DateofAllot");
                 // Other-than-cash entries read different source tags (DateofAllot2, EquityOthCsh,

@@ -52,7 +52,7 @@ public final class ShareAllotmentProcessor extends FormFieldProcessor {
 
                     // allotments for consideration other than cash
                     for (int j = 0; otherRoot != null && j < otherRoot.getChildren().size(); j++) {
-                        Element block = (Element)otherRoot.getChildren().get(j);
+                        Element block = otherRoot.getChildren().get(j);
                         String filename = (String)fields.get("Filename");
                         Element dateNode = XfaUtils.findChildWithValue(block, "DateofAllot");
                         Element dateNode1 = XfaUtils.findChildWithValue(block, "DateofAllot1");
@@ -123,7 +123,7 @@ public final class ShareAllotmentProcessor extends FormFieldProcessor {
                     }
                     // allotments for cash
                     for (int j1 = 0; cashRoot != null && j1 < cashRoot.getChildren().size(); j1++) {
-                        Element block = (Element)cashRoot.getChildren().get(j1);
+                        Element block = cashRoot.getChildren().get(j1);
                         String filename = (String)fields.get("Filename");
                         Element dateNode = XfaUtils.findChildWithValue(block, "DateofAllot");
                         Element dateNode1 = XfaUtils.findChildWithValue(block, "DateofAllot1");

@@ -61,7 +61,7 @@ public final class AnnualReturnFormProcessor extends FormFieldProcessor {
         List rows = new ArrayList();
         Element block = XfaUtils.parseXml(xml);
         for (int i = 0; block != null && i < block.getChildren().size(); i++) {
-            Element row = (Element) block.getChildren().get(i);
+            Element row = block.getChildren().get(i);
             Map cells = new HashMap();
             for (int j = 0; j < columns.length; j++) {
                 Element field = XfaUtils.findChildByName(row, columns[j][1]);

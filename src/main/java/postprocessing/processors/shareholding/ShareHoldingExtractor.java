@@ -23,7 +23,7 @@ public final class ShareHoldingExtractor extends FormFieldProcessor {
             if (hashMap.containsKey("T_ZNCA_INC_30_SA5")) {
                 element = XfaUtils.parseXml((String) hashMap.get("T_ZNCA_INC_30_SA5"));
                 for (int b1 = 0; element != null && element.getChildren() != null && b1 < element.getChildren().size(); b1++) {
-                    Element element1 = (Element) element.getChildren().get(b1);
+                    Element element1 = element.getChildren().get(b1);
                     if (element1 != null) {
                         Element element2 = XfaUtils.findChildWithValue(element1, "DIVIDED_INTO");
                         Element element3 = XfaUtils.findChildWithValue(element1, "SHARES_OF");

@@ -320,7 +320,7 @@ public final class Mgt7Form extends FormProcessor{
         // Every child of the section counts as a row, whatever its name, not only DATA elements.
         for(int h = 0;T_ZNCA_MGT_7_S2 != null && T_ZNCA_MGT_7_S2.getChildren() != null && h < T_ZNCA_MGT_7_S2.getChildren().size();h++){
 			
-        	Element DATA=(Element) T_ZNCA_MGT_7_S2.getChildren().get(h);
+        	Element DATA=T_ZNCA_MGT_7_S2.getChildren().get(h);
         	
         	if(DATA != null){
 			
@@ -380,7 +380,7 @@ public final class Mgt7Form extends FormProcessor{
 		
         for(int h = 0;T_ZNCA_MGT_7_S3 != null && T_ZNCA_MGT_7_S3.getChildren() != null && h < T_ZNCA_MGT_7_S3.getChildren().size();h++){
 			
-        	Element DATA=(Element) T_ZNCA_MGT_7_S3.getChildren().get(h);
+        	Element DATA=T_ZNCA_MGT_7_S3.getChildren().get(h);
         	
         	if(DATA != null){
 			
@@ -442,7 +442,7 @@ public final class Mgt7Form extends FormProcessor{
 
         for(int d = 0;T_ZNCA_MGT_7_S8_B1 != null && T_ZNCA_MGT_7_S8_B1.getChildren() != null && d < T_ZNCA_MGT_7_S8_B1.getChildren().size();d++){
 			
-        	Element DATA=(Element) T_ZNCA_MGT_7_S8_B1.getChildren().get(d);
+        	Element DATA=T_ZNCA_MGT_7_S8_B1.getChildren().get(d);
         	
         	if(DATA != null){
 			
@@ -513,7 +513,7 @@ public final class Mgt7Form extends FormProcessor{
         
         for(int h = 0;T_ZNCA_MGT7_S4_III != null && T_ZNCA_MGT7_S4_III.getChildren() != null && h < T_ZNCA_MGT7_S4_III.getChildren().size();h++){
 			
-        	Element DATA=(Element) T_ZNCA_MGT7_S4_III.getChildren().get(h);
+        	Element DATA=T_ZNCA_MGT7_S4_III.getChildren().get(h);
         	
         	if(DATA != null){
 			

@@ -184,7 +184,7 @@ public final class Adt1FormProcessor extends FormProcessor
       // Fields missing from a block are skipped, so a record can hold fewer elements than
       // tabFields lists, and positions do not line up by field.
       for (int i = 0; (tabGroupManualField.getChildren() != null) && (i < tabGroupManualField.getChildren().size()); ++i) {
-         final Element tabGroup = (Element)tabGroupManualField.getChildren().get(i);
+         final Element tabGroup = tabGroupManualField.getChildren().get(i);
          final List thisRecord = new ArrayList();
          for (int j = 0; j < tabFields.size(); ++j) {
             final String tabField2 = (String)tabFields.get(j);

@@ -120,7 +120,7 @@ public final class Mgt14Form extends FormProcessor {
             // one list of field elements per table row
             for (int row = 0; (tableElement != null) && (tableElement.getChildren() != null)
                     && (row < tableElement.getChildren().size()); row++) {
-                Element rowElement = (Element) tableElement.getChildren().get(row);
+                Element rowElement = tableElement.getChildren().get(row);
 
                 List fieldTypeList = new ArrayList();
                 for (int col = 0; (tempTemplateList != null) && (col < tempTemplateList.size()); col++) {

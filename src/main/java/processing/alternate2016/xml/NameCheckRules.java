@@ -49,10 +49,10 @@ public final class NameCheckRules extends XfaFormReader {
 			Element name;
 			// Anything not marked "negative" counts, so a name without a condition attribute also
 			// appears in getNegativeNames.
-			if (((name = (Element)nch.getChildren().get(i)) != null) &&
+			if (((name = nch.getChildren().get(i)) != null) &&
 					(name.getValue() != null) &&
 					(!"negative".equals(name.getAttributeValue("condition")))) {
-				result.add(((Element)nch.getChildren().get(i)).getValue());
+				result.add(nch.getChildren().get(i).getValue());
 			}
 		}
 		return result;
@@ -66,10 +66,10 @@ public final class NameCheckRules extends XfaFormReader {
 		for (int i = 0; (nch != null) && (nch.getChildren() != null) && (i < nch.getChildren().size()); i++) {
 			Element name;
 			// Anything not marked "positive" counts, including names with no condition attribute.
-			if (((name = (Element)nch.getChildren().get(i)) != null) &&
+			if (((name = nch.getChildren().get(i)) != null) &&
 					(name.getValue() != null) &&
 					(!"positive".equals(name.getAttributeValue("condition")))) {
-				result.add(((Element)nch.getChildren().get(i)).getValue());
+				result.add(nch.getChildren().get(i).getValue());
 			}
 		}
 		return result;

@@ -82,7 +82,7 @@ public class XfaFormReader {
         // Depth-first, pre-order search: the first match in document order wins, so a duplicate
         // identifier deeper or later in the schema is never returned.
         for (int i = 0; schemaItem.getChildren() != null && i < schemaItem.getChildren().size(); i++) {
-            Element e = (Element) schemaItem.getChildren().get(i);
+            Element e = schemaItem.getChildren().get(i);
             Element result = findByIdentifier(e, linkIdentifier);
             if (result != null) {
                 return result;
