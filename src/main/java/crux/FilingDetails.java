@@ -28,15 +28,6 @@ public class FilingDetails {
 		if(map == null)
 			return;
 
-		// form type and file name are looked up but not kept
-		if(map.containsKey("form_type")) {
-			map.get("form_type");
-		}
-		
-		if(map.containsKey("file_name")) {
-			map.get("file_name");
-		}
-		
 		if(map.containsKey("filing_date")) {
 			// A value that is not a String throws ClassCastException here.
 			String filingDateString = (String) map.get("filing_date");

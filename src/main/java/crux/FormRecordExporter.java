@@ -108,10 +108,6 @@ public class FormRecordExporter {
 			String colStr = "";
 			for(int j = 0; j < row.size(); j++) {
 				FormColumn col = (FormColumn)row.get(j);
-				if(col.getColumnName() != null) {
-					String colTypeStr = col.getColumnName();
-				}
-				
 				colStr += "\"" + (col.getDataType() == null ? "" : col.getDataType()) + "\",";
 			}
 			csvOut += colStr.substring(0, colStr.length() - 1) + "\n";

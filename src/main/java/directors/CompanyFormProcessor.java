@@ -43,7 +43,6 @@ public final class CompanyFormProcessor extends processing.alternate2016.export.
             for(int index = 0; index < forms.size(); ++index) {
                 FormRegistry form;
                 HashMap descriptions = (form = (FormRegistry)forms.get(index)).getDescriptions();
-                descriptions.get("filename");
                 String filingDate = (String)descriptions.get("filingdate");
                 // The last form that carries a dateOfInc decides the incorporation date; forms
                 // without one keep the earlier value.

@@ -34,7 +34,6 @@ public class TordedexRecord {
 		// status is parsed before the stage columns, so a bad status fails the constructor before
 		// any stage value is read.
 		this.status = Integer.parseInt(rowMap.get("status"));
-		rowMap.get("start_time");
 		this.download = Integer.parseInt(rowMap.get("download"));
 		this.process = Integer.parseInt(rowMap.get("process"));
 		this.postprocess = Integer.parseInt(rowMap.get("postprocess"));

@@ -438,7 +438,7 @@ public final class ValueUtils {
                    value += (srcToken.substring(i, i+1).toUpperCase()) + (srcToken.length() == 1 ? " " : "");
                } else {
                    if (i == srcToken.length()-1) {
-                       value += (srcToken.substring(i, i+1).toLowerCase().toLowerCase())+" ";
+                       value += (srcToken.substring(i, i+1).toLowerCase())+" ";
                    } else {
                        value += (srcToken.substring(i, i+1).toLowerCase());
                    }

@@ -87,7 +87,6 @@ public class ChargeGroupCollector extends FormFieldProcessor {
                 FormRegistry record = (FormRegistry) iterator.next();
                 if (record != null && record.getFormDescriptions() != null) {
                     String chargeId = (String) record.getDescriptions().get("Charge ID");
-                    record.getFormDescriptions().get("Filename");
                     String date = (String) record.getDescriptions().get("Date");
                     // A row is removed only when its charge ID is non-blank, not "-", has a
                     // recorded latest date, and its own date is non-null and differs from that

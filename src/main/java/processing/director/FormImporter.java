@@ -89,8 +89,6 @@ public final class FormImporter {
 			}
 
 			// ------------------------------------Add FormFields2------------------------------------------
-			form.getChild("NumofDirectors", Namespace
-					.getNamespace("frm", "http://www.mit.gov.in/eGov/BackOffice/schema/Form"));
 			Element currDirRecord = form.getChild("DirDtls",
 					Namespace.getNamespace("frm", "http://www.mit.gov.in/eGov/BackOffice/schema/Form"));
 

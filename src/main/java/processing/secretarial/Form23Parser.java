@@ -104,12 +104,8 @@ public final class Form23Parser {
             Element form26 = data1.getChild("Form23_Dtls", frmNsp);
             Element form23 = form26.getChild("Form23", frmNsp);
             List mdm = new ArrayList();
-            Element noOfResolution = form23.getChild("noOfResolution", frmNsp);
             Element reslnDtls = form23.getChild("ReslnDtls", frmNsp);
-            
-            if (noOfResolution != null) {
-                noOfResolution.getValue();
-            }
+
             if (reslnDtls != null) {
                 for(int i = 0; i < reslnDtls.getChildren().size(); i++) {
                     Element resolution = reslnDtls.getChildren().get(i);

@@ -48,10 +48,6 @@ public final class TableResolver extends FormFieldProcessor {
 		// A null list is passed on as null, not replaced by an empty list, so fetch receives null.
 		if (findings == null) return null;
 		
-		// Touches every element without changing the list
-		for (int i = 0; i < findings.size(); i++) {
-			findings.get(i);
-		}
 		// The same list instance is returned, so the caller keeps its reference.
 		return findings;
 	}
