@@ -85,7 +85,7 @@ public class FormRecordExporter {
 		List rs;
 		String csvOut = "";
 		
-		if((rs = DatabaseUtils.executeUpdate2(
+		if((rs = DatabaseUtils.executeQuery(
 				conn, query)) != null
 			&& rs.size() > 0
 			) {

@@ -72,10 +72,6 @@ public class DatabaseUtils {
     }
   }
 
-  public static List executeUpdate2(Connection conn, String sql) {
-    return executeQuery(conn, sql);
-  }
-
   public static List fetchRows(Connection conn, String sql) {
     return executeQuery(conn, sql);
   }
@@ -119,10 +115,6 @@ public class DatabaseUtils {
   }
 
   public static String createTableQuery(String table, List<FormColumn> cols) {
-    return buildCreateSql(table, cols);
-  }
-
-  public static String buildIndexQuery(String table, List<FormColumn> cols) {
     return buildCreateSql(table, cols);
   }
 

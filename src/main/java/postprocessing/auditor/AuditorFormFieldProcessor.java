@@ -76,7 +76,7 @@ public class AuditorFormFieldProcessor extends FormFieldProcessor {
 		String q = buildColumns(files + "_adt");
 
 		Connection connection = DatabaseUtils.getConnection();
-		List result = DatabaseUtils.executeUpdate2(connection, q);
+		List result = DatabaseUtils.executeQuery(connection, q);
 		List mapped = ChargeLookup.prepareRows(result);
 		// Values are cleaned before processRows sees them.
 		List rows = prepareRows(normalizeValues(mapped));
@@ -99,7 +99,7 @@ public class AuditorFormFieldProcessor extends FormFieldProcessor {
 		String q = buildColumns(files + "_adt");
 
 		Connection connection = DatabaseUtils.getConnection();
-		List result = DatabaseUtils.executeUpdate2(connection, q);
+		List result = DatabaseUtils.executeQuery(connection, q);
 		List mapped = ChargeLookup.prepareRows(result);
 		List rows = prepareRows(normalizeValues(mapped));
 

@@ -65,7 +65,7 @@ public final class FilingProcessor extends FormFieldProcessor {
 		List<HashMap<String, String>> rs = null;
 		
 		String sql = buildSql(t1);
-		rs = DatabaseUtils.executeUpdate2(con1, sql);
+		rs = DatabaseUtils.executeQuery(con1, sql);
 		
 		List<String> cs = new ArrayList<String>();
 		Table ft = null;
@@ -97,7 +97,7 @@ public final class FilingProcessor extends FormFieldProcessor {
 		List<HashMap<String, String>> rs = null;
 		
 		String sql = buildSql(t1);
-		rs = DatabaseUtils.executeUpdate2(con1, sql);
+		rs = DatabaseUtils.executeQuery(con1, sql);
 		
 		List<String> cs = new ArrayList<String>();
 		PublishedTable ft = null;
@@ -140,7 +140,7 @@ public final class FilingProcessor extends FormFieldProcessor {
 		List<HashMap<String, String>> rs2 = null;
 		
 		// Form rows come from the set's _sct table and are limited to FORM23 and FORMMGT14.
-		rs2 = ChargeLookup.prepareRows(DatabaseUtils.executeUpdate2(DatabaseUtils.getConnection(),
+		rs2 = ChargeLookup.prepareRows(DatabaseUtils.executeQuery(DatabaseUtils.getConnection(),
 				SqlBuilder.selectSql(t1 + "_sct", null, "`FormType` = 'FORM23' OR `FormType` = 'FORMMGT14'", null, null)));
 		
 		for (int i = 0 ; i < rs.size() ; i++)

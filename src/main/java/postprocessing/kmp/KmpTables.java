@@ -28,7 +28,7 @@ public final class KmpTables extends FormFieldProcessor {
         
         final String s1 = DirectorFormPostProcessor.buildQuery(dataTable);
         // Both queries run on the single connection opened above.
-        final List data1 = DatabaseUtils.executeUpdate2(c, s1);
+        final List data1 = DatabaseUtils.executeQuery(c, s1);
         final List header1 = new ArrayList();
         header1.add("FileName");		
         header1.add("Date of Event");
@@ -48,7 +48,7 @@ public final class KmpTables extends FormFieldProcessor {
         
 
         final String s2 = DirectorFormQueryBuilder.buildQuery(dataTable);
-        final List data2 = DatabaseUtils.executeUpdate2(c, s2);
+        final List data2 = DatabaseUtils.executeQuery(c, s2);
         final List header2 = new ArrayList();
         header2.add("FileName");
         header2.add("Start Date");

@@ -31,7 +31,7 @@ public class McaForm
 
         // Any non-negative result counts as success, including zero affected rows; only a negative
         // result is reported as failure.
-        if ( (cnt = DatabaseUtils.executeUpdate(conn, DatabaseUtils.buildIndexQuery(indxName, index))) >= 0 )
+        if ( (cnt = DatabaseUtils.executeUpdate(conn, DatabaseUtils.buildCreateSql(indxName, index))) >= 0 )
          {
               return true;
          }

@@ -70,7 +70,7 @@ public final class AllotmentTables extends FormFieldProcessor {
 		// One connection serves both queries below.
 		Connection connection = DatabaseUtils.getConnection();
 		List allotmentTables = new ArrayList();
-		List data = DatabaseUtils.executeUpdate2(connection, AllotmentFormProcessor.buildFieldQuery(db));
+		List data = DatabaseUtils.executeQuery(connection, AllotmentFormProcessor.buildFieldQuery(db));
 		List colNames = new ArrayList();
 		colNames.add("Filename");
 		colNames.add("Date of Allotment");
@@ -85,7 +85,7 @@ public final class AllotmentTables extends FormFieldProcessor {
 		allotTable.setColSpan(SectionWeights.weightsFor("Allotment of Securities"));
 		allotTable.setOrientation(ItemTypeLookup.typeCode("Allotment of Securities"));
 		allotmentTables.add(allotTable);
-		data = DatabaseUtils.executeUpdate2(connection, AllotmentFieldMapping.buildSortedQuery(db));
+		data = DatabaseUtils.executeQuery(connection, AllotmentFieldMapping.buildSortedQuery(db));
 		// A fresh list, rather than clearing the old one, leaves the list handed over for the
 		// first table untouched.
 		colNames = new ArrayList();

@@ -174,7 +174,7 @@ public final class FinancialFormProcessor extends FormFieldProcessor
         records = new ArrayList();
         
         Table r1p;
-        if ((r1p = createTable(DatabaseUtils.executeUpdate2(con,updateQry),
+        if ((r1p = createTable(DatabaseUtils.executeQuery(con,updateQry),
                                 headerTitles(),"Indebtedness")) != null)
             records.add(r1p);    
         
@@ -197,7 +197,7 @@ public final class FinancialFormProcessor extends FormFieldProcessor
                 
         // Raw query rows go in here without the filename and number cleanup that createTable
         // applies.
-        rawTable = ChargeLookup.toTable(headerTitles(), ChargeLookup.prepareRows(DatabaseUtils.executeUpdate2(con,updateQry)),
+        rawTable = ChargeLookup.toTable(headerTitles(), ChargeLookup.prepareRows(DatabaseUtils.executeQuery(con,updateQry)),
                                 headerTitles());
         rawTable.setDesc("Indebtedness");
         summaryTable = new PublishedTable(rawTable);

@@ -76,7 +76,7 @@ public final class NameChangeFormProcessor extends FormFieldProcessor {
 		List tables = new ArrayList();
 		// get list of change of name applications
 		Table nameChange = null;
-		List changeNameList = DatabaseUtils.executeUpdate2(dele, buildQuery(resultTable));
+		List changeNameList = DatabaseUtils.executeQuery(dele, buildQuery(resultTable));
 		nameChange = buildTable(changeNameList, changeNameColumns(), "Change of Name");
 		
 		// add change of name table if not null
@@ -104,7 +104,7 @@ public final class NameChangeFormProcessor extends FormFieldProcessor {
 		orderBy = QueryBuilder.withOrder(temp, "DESC");
 		// build query from string, fields and table name
 		String query = QueryBuilder.buildSelect(nexttable, QueryBuilder.columnList(cols), where, orderBy, null);
-		List companyResult = DatabaseUtils.executeUpdate2(dele, query);
+		List companyResult = DatabaseUtils.executeQuery(dele, query);
 		// conversion of company result columns
 		List columns = new ArrayList();
 		columns.add("Filename");
@@ -131,7 +131,7 @@ public final class NameChangeFormProcessor extends FormFieldProcessor {
 		String resultTable = date + "_sct_1b";
 		Connection dele = DatabaseUtils.getConnection();
 		List tables = new ArrayList();
-		List changeNameList = DatabaseUtils.executeUpdate2(dele,
+		List changeNameList = DatabaseUtils.executeQuery(dele,
 				buildQuery(resultTable));
 		// build change of name table
 		PublishedTable nameChange = new PublishedTable(buildTable(changeNameList, changeNameColumns(), "Change of Name"));

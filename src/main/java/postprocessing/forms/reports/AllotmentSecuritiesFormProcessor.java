@@ -33,7 +33,7 @@ public final class AllotmentSecuritiesFormProcessor extends FormFieldProcessor {
         Connection connection = DatabaseUtils.openConnection();
         List tables = new ArrayList();
 
-        List securitiesRows = DatabaseUtils.executeUpdate2(connection, FieldMappingRules.mapFields(finalName));
+        List securitiesRows = DatabaseUtils.executeQuery(connection, FieldMappingRules.mapFields(finalName));
         List securitiesHeaders = new ArrayList();
         securitiesHeaders.add("Filename");
         securitiesHeaders.add("Date of Allotment");
@@ -51,7 +51,7 @@ public final class AllotmentSecuritiesFormProcessor extends FormFieldProcessor {
         securitiesTable.setOrientation(ItemTypeLookup.typeCode("Allotment of Securities"));
         tables.add(securitiesTable);
 
-        List bonusRows = DatabaseUtils.executeUpdate2(connection, AllotmentFieldMapper.buildAllotmentQuery(finalName));
+        List bonusRows = DatabaseUtils.executeQuery(connection, AllotmentFieldMapper.buildAllotmentQuery(finalName));
         List bonusHeaders = new ArrayList();
         bonusHeaders.add("Filename");
         bonusHeaders.add("Date of Allotment");
@@ -66,7 +66,7 @@ public final class AllotmentSecuritiesFormProcessor extends FormFieldProcessor {
         bonusTable.setOrientation(ItemTypeLookup.typeCode("Allotment - Bonus Share"));
         tables.add(bonusTable);
 
-        List structureRows = DatabaseUtils.executeUpdate2(connection, UnionQueryBuilder.buildQuery(baseName));
+        List structureRows = DatabaseUtils.executeQuery(connection, UnionQueryBuilder.buildQuery(baseName));
         List structureHeaders = new ArrayList();
         structureHeaders.add("Type of Share");
         structureHeaders.add("Authorised Capital");

@@ -33,14 +33,14 @@ public final class ShareCapitalTables
         Connection conn = DatabaseUtils.openConnection();
         Table table;
 
-        List change = DatabaseUtils.executeUpdate2(conn, ResolutionFieldProcessor.buildQuery(key));
+        List change = DatabaseUtils.executeQuery(conn, ResolutionFieldProcessor.buildQuery(key));
         // A null table is left out, so the result may hold zero, one or two tables, change before
         // structure.
         if ((table = TableFinder.findTable(change, ResolutionTableHeaders.getColumnHeaders(), "Change in Share Capital")) != null) {
             tables.add(table);
         }
 
-        List structure = DatabaseUtils.executeUpdate2(conn, ShareCapitalQuery.buildQuery(key));
+        List structure = DatabaseUtils.executeQuery(conn, ShareCapitalQuery.buildQuery(key));
         if ((table = TableResolver.findTable(structure, "Share Capital - Structure")) != null) {
             tables.add(table);
         }

@@ -61,7 +61,7 @@ public final class InvoiceFormProcessor extends FormFieldProcessor {
     Connection conn = DatabaseUtils.getConnection();
     Table table = null;
 
-    table = findTable(DatabaseUtils.executeUpdate2(conn, buildQuery(tableName+"_sct_23aa")), 
+    table = findTable(DatabaseUtils.executeQuery(conn, buildQuery(tableName+"_sct_23aa")), 
         attachmentHeaders(), 
         "Books of Account");
     // The list holds at most one table and is empty when no table is built.
@@ -77,7 +77,7 @@ public final class InvoiceFormProcessor extends FormFieldProcessor {
     Connection conn = DatabaseUtils.getConnection();
     
     List dataRows = 
-      DatabaseUtils.executeUpdate2(conn, buildQuery(tableName+"_sct_23aa"));
+      DatabaseUtils.executeQuery(conn, buildQuery(tableName+"_sct_23aa"));
     
     PublishedTable tableBuilder = new PublishedTable(findTable(dataRows, attachmentHeaders(), 
         "Books of Account"));

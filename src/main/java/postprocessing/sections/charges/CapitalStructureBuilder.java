@@ -33,7 +33,7 @@ public final class CapitalStructureBuilder extends FormFieldProcessor {
         Connection connection = DatabaseUtils.openConnection();
         List result = new ArrayList();
 
-        List shareHoldingRows = DatabaseUtils.executeUpdate2(
+        List shareHoldingRows = DatabaseUtils.executeQuery(
                 connection,
                 PostprocessSql.buildSelectQuery(chargeSequence, null, null, null, null)
         );
@@ -57,7 +57,7 @@ public final class CapitalStructureBuilder extends FormFieldProcessor {
         result.add(shareHoldingItem);
 
         // This uses the count query rather than the row query, with the same sequence.
-        List capitalStructureRows = DatabaseUtils.executeUpdate2(
+        List capitalStructureRows = DatabaseUtils.executeQuery(
                 connection,
                 SharesQueryBuilder.buildQuery(chargeSequence)
         );
