@@ -12,7 +12,7 @@ import spotless.RepoFiles;
 /**
  * The package task: zips what publish produced (its workbook, written to postprocess/, and the
  * files under publish/) to package_uploads/<repo>.zip and uploads it
- * public-read to the package bucket under the repo's name; status 4.
+ * privately to the package bucket under the repo's name; status 4.
  */
 public class Package {
 

@@ -13,13 +13,14 @@ import com.amazonaws.services.s3.model.PutObjectRequest;
 import java.io.File;
 import java.io.IOException;
 import java.net.URL;
+import java.util.Date;
 import java.util.HashMap;
 
 import logging.Logger;
 import utils.settings.SettingsProvider;
 
 /**
- * Uploads one file to a fixed bucket and key in S3 and reports the resulting public URL. Also
+ * Uploads one file to a fixed bucket and key in S3 and reports a presigned URL of it. Also
  * holds a static table of resolution code descriptions.
  */
 public class S3FileUploader {
@@ -69,13 +70,13 @@ public class S3FileUploader {
 			System.out.println("SELF : Uploading a new Object to S3.");
 			Logger.log(tag, "Uploading a new object to S3 from a file");
 			PutObjectRequest request = new PutObjectRequest(bucketName, key, file);
-			// The object is made public-read so that the plain URL returned below can be
-			// downloaded without signing the request.
-			request.setCannedAcl(CannedAccessControlList.PublicRead);
+			// The object stays private; only the presigned URL returned below fetches it, for
+			// seven days.
+			request.setCannedAcl(CannedAccessControlList.Private);
 			s3.putObject(request);
-			// The SDK builds this URL from the bucket and key alone and makes no request, so it
-			// only means something once the put above has succeeded.
-			URL url = s3.getUrl(bucketName, key);
+			// The SDK signs this URL locally and makes no request, so it only means something
+			// once the put above has succeeded.
+			URL url = s3.generatePresignedUrl(bucketName, key, new Date(System.currentTimeMillis() + 7L * 24 * 3600 * 1000));
 			System.out.println("SELF : File Upload complete.");
 			Logger.log(tag, "File upload complete.");
 			

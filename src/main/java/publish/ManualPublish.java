@@ -9,6 +9,7 @@ import com.amazonaws.services.s3.model.PutObjectRequest;
 import java.io.File;
 import java.io.IOException;
 import java.net.URL;
+import java.util.Date;
 
 import packaging.ConstantCredentialsProvider;
 import packaging.S3FileUploader;
@@ -41,12 +42,11 @@ public class ManualPublish {
       // The hash is the object key, so uploading again with the same hash replaces the earlier
       // object.
       final PutObjectRequest request = new PutObjectRequest(bucketName, hash, file);
-      // PublicRead lets anyone fetch the object through the returned URL without signing the
-      // request.
-      request.setCannedAcl(CannedAccessControlList.PublicRead);
+      // The object stays private; only the presigned URL below fetches it, for seven days.
+      request.setCannedAcl(CannedAccessControlList.Private);
       s3.putObject(request);
-      // getUrl only builds the address from bucket, key and region; it sends no request.
-      final URL semanticData = s3.getUrl(bucketName, hash);
+      // The URL is signed locally from bucket, key and expiry; it sends no request.
+      final URL semanticData = s3.generatePresignedUrl(bucketName, hash, new Date(System.currentTimeMillis() + 7L * 24 * 3600 * 1000));
       System.out.println("SELF : File Upload complete.");
       System.out.println("SELF : Uploading a new Object to S3.");
       System.out.println(semanticData);

@@ -8,6 +8,7 @@ import java.sql.Connection;
 import java.util.Map;
 
 import org.jclouds.blobstore.BlobStore;
+import org.jclouds.blobstore.domain.BlobAccess;
 import org.junit.jupiter.api.Test;
 
 import testutil.LocalS3;
@@ -35,6 +36,7 @@ class PublishTest {
     Publish.main(new String[] {"publish", "tl_pub", ""});
     assertTrue(new File("/srv/repo/tl_pub/postprocess/Consolidated_Data_tl_pub.xlsx").isFile());
     assertTrue(store.blobExists("sample-org-internal-backup", "tl_pub/Consolidated_Data_tl_pub.xlsx"));
+    assertEquals(BlobAccess.PRIVATE, store.getBlobAccess("sample-org-internal-backup", "tl_pub/Consolidated_Data_tl_pub.xlsx"));
     assertEquals("3", status(c));
     assertFalse(DatabaseUtils.queryMaps(c, "SELECT id FROM `tl_pub_derivatives`").isEmpty());
   }
@@ -52,5 +54,6 @@ class PublishTest {
       zip.delete();
     }
     assertArrayEquals(bytes, store.getBlob("example-package-bucket", "N8By1TD8Ne").getPayload().openStream().readAllBytes());
+    assertEquals(BlobAccess.PRIVATE, store.getBlobAccess("example-package-bucket", "N8By1TD8Ne"));
   }
 }
