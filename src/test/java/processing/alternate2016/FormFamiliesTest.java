@@ -77,11 +77,11 @@ class FormFamiliesTest {
     for (String s : new String[] {"_chg_8", "_chg_10", "_chg_17", "_chg_chg1", "_chg_chg4", "_chg_chg9"}) fresh(s);
     assertTrue(XbrlContext.hasChargeRecords(UID));
     // a long attachment list is cut to its TINYTEXT column; the row is kept
-    File f = pdf(e("ZNCACOMPANYNAME", "Acme Pvt Ltd") + e("ZTAB_FORM1_HIDDE", e("ZATTACH_C", "deed.pdf" + "x".repeat(300)))
+    File f = pdf(e("ZNCACOMPANYNAME", "Acme Pvt Ltd") + e("ZTAB_FORM1_HIDDE", e("MANDT", "777") + e("ZATTACH_C", "deed.pdf" + "x".repeat(300)))
         + e("ZATTACH_C", "letter.pdf") + e("ZCHARGECREATIONDATE", "2016-01-01"));
     assertEquals(1, new ChargeFormChg4(UID, f).saveForm());
-    assertEquals(List.of("Acme Pvt Ltd", "deed.pdf" + "x".repeat(247), "letter.pdf", "2016-01-01", "FORMCHG4"),
-        values("_chg_chg4", "CompanyName_C, AttachmentNames, ZATTACH_C2, ZCHARGECREATIONDATE, FormType", "u_ID"));
+    assertEquals(java.util.Arrays.asList("Acme Pvt Ltd", "deed.pdf" + "x".repeat(247), "letter.pdf", "2016-01-01", "FORMCHG4", "777", null),
+        values("_chg_chg4", "CompanyName_C, AttachmentNames, ZATTACH_C2, ZCHARGECREATIONDATE, FormType, MANDT, ChrgCrDate", "u_ID"));
   }
 
   @Test

@@ -215,7 +215,7 @@ public final class ChargeFormChg4 extends FormProcessor {
                         "\t\t<map-element name=\"ZNCAADDRESS\" link=\"TBqqAnGikK\" db-name=\"CompanyAdd_C\" />\n" +
                         "\t\t<map-element name=\"ZNCACOMPANYNAME\" link=\"mc3HSJ0BLR\" db-name=\"CompanyName_C\" />\n" +
                         "\t\t<map-element name=\"ZTAB_FORM1_HIDDE\" link=\"21oDuZX805\" db-name=\"ZTAB_FORM1_HIDDE\" />\n" +
-                        "\t\t<map-element name=\"MANDT\" link=\"IiJeERN1gI\" db-name=\"ChrgCrDate\" />\n" +
+                        "\t\t<map-element name=\"MANDT\" link=\"IiJeERN1gI\" db-name=\"MANDT\" />\n" +
                         "\t\t<map-element name=\"ZHOST_APP_NAME\" link=\"nWOv2ejkeu\" db-name=\"HostAppName\" />\n" +
                         "\t\t<map-element name=\"ZREADER_VER\" link=\"gh14mN4eF3\" db-name=\"ZREADER_VER\" />\n" +
                         "\t\t<map-element name=\"ZDPIN_STATUS_3\" link=\"rnJSQkEOc7\" db-name=\"ZDPIN_STATUS_3\" />\n" +
