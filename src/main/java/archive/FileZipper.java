@@ -49,8 +49,11 @@ public class FileZipper
 
     /**
      * Zips the files.
+     * 
+     * @throws IOException
+     *             when the archive cannot be written completely
      */
-    public final void zip()
+    public final void zip() throws IOException
     {
         try
         {
@@ -89,9 +92,9 @@ public class FileZipper
         }
         catch (IOException ex)
         {
-            // The failure is only printed, so callers are not told that the archive may be
-            // incomplete.
+            // Rethrown, so callers do not go on with an archive that may be incomplete.
             ex.printStackTrace();
+            throw ex;
         }
     }
 

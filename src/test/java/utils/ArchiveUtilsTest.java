@@ -2,6 +2,7 @@ package utils;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.File;
 import java.io.IOException;
@@ -43,5 +44,12 @@ class ArchiveUtilsTest {
     assertEquals("content a.pdf", new String(Files.readAllBytes(dir.resolve("docs/a.pdf"))));
     assertEquals("content sub/b.pdf", new String(Files.readAllBytes(dir.resolve("docs/sub/b.pdf"))));
     assertFalse(archive.exists());
+  }
+
+  @Test
+  void aZipOfAFileThatIsGoneFails() {
+    archive.FileZipper zipper = new archive.FileZipper(dir.toString(), "package");
+    zipper.addFile("publish", dir.resolve("gone.xlsx").toFile());
+    assertThrows(IOException.class, zipper::zip);
   }
 }
