@@ -106,6 +106,8 @@ class OldLayoutImportTest {
   void aFileWithoutTheExpectedRootWritesNothing() throws Exception {
     File other = pdf("other.pdf", frm("Form99_Dtls", e("Form99", e("PurRes", "x"))));
     assertEquals(0, FormReader.readForm(UID, other, "FORM23"));
+    File blankCount = pdf("f23b.pdf", frm("Form23_Dtls", e("Form23", e("noOfResolution", "") + e("ReslnDtls", e("R", e("PurRes", "x"))))));
+    assertEquals(0, FormReader.readForm(UID, blankCount, "FORM23"));
     assertEquals(0, FormReader.readForm(UID, other, "FORM18"));
     assertEquals(-1, FormColumn.insertFormData(UID, other, FormColumn.readForm(other, "Form23B"), "FORM23B"));
     assertEquals(0, FormImporter.importForm(UID, other, "Form25C"));

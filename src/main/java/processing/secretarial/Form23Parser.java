@@ -17,7 +17,7 @@ public final class Form23Parser {
 
     /**
      * Returns the Form23 header at index 0, followed by one list per resolution, or null when the
-     * XML cannot be parsed or a required element is absent.
+     * XML cannot be parsed, a required element is absent or the resolution count is not a number.
      */
     private static List parseResolutions(String formData) {
         
@@ -67,7 +67,7 @@ public final class Form23Parser {
             e.printStackTrace();
         } catch (IOException e) {
             System.out.println("IOException");
-        } catch(NullPointerException e) {
+        } catch(NullPointerException | NumberFormatException e) {
             return null;
         }
         // Reached only after a JDOMException or IOException has been handled above.
