@@ -59,8 +59,9 @@ public class FilingDetails {
 						FormColumn formCol = row.get(j);
 						if(formCol != null) {
 							try {
-								// Each key maps to the column's data type, not a row value; a
-								// repeated column name replaces the earlier entry.
+								// Each key maps to the row's value, which query() keeps in the
+								// column's data type field; a repeated column name replaces the
+								// earlier entry.
 								jsonRow = jsonRow.put(formCol.getColumnName(), formCol.getDataType());
 							} catch (JSONException e) {
 								e.printStackTrace();
