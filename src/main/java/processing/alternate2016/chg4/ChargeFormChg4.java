@@ -57,7 +57,7 @@ public final class ChargeFormChg4 extends FormProcessor {
         // node, because several tags occur twice at different depths and go to different columns.
         // ZATTACH_C inside ZTAB_FORM1_HIDDE links to AttachmentNames, while the ZATTACH_C directly
         // under data links to ZATTACH_C2. Likewise ZHIDDEN_L goes to ZHIDDEN_L or ZHIDDEN_L_Blank,
-        // EFORM_SRN to EFORM_SRN or EFORM_SRN2, and MANDT to two different columns. To add a
+        // EFORM_SRN to EFORM_SRN or EFORM_SRN2, while both MANDT nodes go to MANDT. To add a
         // field, give the schema node a fresh identifier and add a map-element whose link repeats
         // it. Reusing an identifier would make a link point at two nodes at once. The XML
         // declaration must remain the very first characters of the string, because XML permits
